@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base so implementers inherit Subscribable.
+ */
+public abstract class AbstractSubscribable implements Subscribable {
+}

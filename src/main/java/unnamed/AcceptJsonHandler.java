@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class AcceptJsonHandler implements Invokable {
+
+    public final int kind;
+
+    public HeaderConfig headers;
+
+    public AcceptJsonHandler(int i) {
+        super();
+        this.kind = i;
+    }
+
+    @Override
+    public final Object create() {
+        int i = this.kind;
+        VoidResult unit = VoidResult.INSTANCE;
+        // Every kind, including 0, does the same thing.
+        switch (i) {
+            case 0:
+            default:
+                HeaderConfig headerConfig = this.headers;
+                String[] include = {"application/json", "*/*"};
+                // Adds both values to the Accept header config, which must already be set.
+                headerConfig.addAccept(include);
+                return unit;
+        }
+    }
+}

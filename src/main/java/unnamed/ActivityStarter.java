@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.allabex.systemmonitor.MainActivity;
+
+/**
+ * Marks the {@link MainActivity} as ready once and touches its generated component.
+ */
+public final class ActivityStarter implements StartListener {
+
+    public MainActivity activity;
+
+    @Override
+    public final void onStart(ActivityEvent event) {
+        MainActivity activity = this.activity;
+        // The ready flag makes this run once per activity; later start events do nothing.
+        if (!activity.ready) {
+            activity.ready = true;
+            ((MainActivityInjector) activity.generatedComponent()).getClass();
+        }
+    }
+}

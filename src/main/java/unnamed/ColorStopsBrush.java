@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ColorStopsBrush implements Shape {
+   public OffsetState offsetState;
+   public BrushState cache;
+
+   @Override
+   public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+      BrushState state = this.cache;
+      state.size = size;
+      // The low 32 bits of the packed size hold the height as float bits; for a height of 200 the
+      // range is 0 to 100.
+      Point range = CoroutineUtils.ofPoint(0.0F, Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)) / 2.0F);
+      OffsetState offset = this.offsetState;
+      offset.setValue(range);
+      ColorStops stops = state.brushes;
+      long currentSize = state.size;
+      Density currentDensity = state.density;
+      AnimationCache firstCache = state.cache0;
+      // Each corner value is computed once and cached; later calls reuse it even if size or
+      // density have changed since.
+      if (firstCache == null) {
+         firstCache = Caches.lazy(stops.first.createValue(currentSize, currentDensity));
+         state.cache0 = firstCache;
+      }
+
+      ColorStop first = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)firstCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      currentSize = state.size;
+      currentDensity = state.density;
+      AnimationCache secondCache = state.cache1;
+      if (secondCache == null) {
+         secondCache = Caches.lazy(stops.second.createValue(currentSize, currentDensity));
+         state.cache1 = secondCache;
+      }
+
+      ColorStop second = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)secondCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      currentSize = state.size;
+      currentDensity = state.density;
+      AnimationCache fourthCache = state.cache2;
+      if (fourthCache == null) {
+         fourthCache = Caches.lazy(stops.fourth.createValue(currentSize, currentDensity));
+         state.cache2 = fourthCache;
+      }
+
+      ColorStop fourth = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)fourthCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      currentSize = state.size;
+      currentDensity = state.density;
+      AnimationCache thirdCache = state.cache3;
+      if (thirdCache == null) {
+         thirdCache = Caches.lazy(stops.third.createValue(currentSize, currentDensity));
+         state.cache3 = thirdCache;
+      }
+
+      ColorStop third = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)thirdCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      // The order is first, second, third, fourth, though fourth is computed before third.
+      return new ColorStops(first, second, third, fourth).createOutline(size, layoutDirection, density);
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker interface that declares no members; it only adds a type to ElementMarker.
+ */
+public interface ContentMarker extends ElementMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Joins List with Collection3 and adds no members of its own.
+ */
+public interface ExtendedList extends List, Collection3 {
+}

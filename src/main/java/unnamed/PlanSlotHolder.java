@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds per-slot references for a plan screen; every field is public and mutable, with no
+ * synchronization or null checks.
+ */
+public final class PlanSlotHolder {
+    public CornerShape routeState;
+    public Density session;
+    public long updatedAt;
+    public Navigator navigator;
+    public ActionHandler primaryAction;
+    public ActionHandler secondaryAction;
+    public ActionHandler dismissAction;
+    public ActionHandler retryAction;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RangeTracker {
+   public Bound minimum;
+   public RangeHandler handler;
+
+   /**
+    * The handler sees the smaller of the old and new bound; afterwards the new bound is stored,
+    * even if it is larger.
+    */
+   public final void updateBounds(Window window, Range range) {
+      Bound bound = range.bound();
+      Bound current = this.minimum;
+      Bound lower = current;
+      if (bound.compareTo(current) < 0) {
+         lower = bound;
+      }
+
+      this.minimum = lower;
+      this.handler.update(window, range);
+      this.minimum = bound;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds only a layoutCoordinates reference to NodeStateBase.
+ */
+public final class ScaleModifierState extends NodeStateBase {
+    public NodeCoordinates layoutCoordinates;
+}

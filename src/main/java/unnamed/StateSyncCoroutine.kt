@@ -1,0 +1,79 @@
+package unnamed
+
+/**
+ * Variant 0 waits on observeChanges and variant 1 on refreshState. Each has a single suspension
+ * point, at label 1.
+ */
+class StateSyncCoroutine(@JvmField val target: SyncTarget, completion: ContinuationFrame?, @JvmField val variant: Int) : SuspendBlock(2, completion), Callback2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.instance
+        val scope = p1 as CoroutineScopeHandle
+        val completion = p2 as ContinuationFrame
+        return when (variant) {
+            0 -> (create(completion, scope) as StateSyncCoroutine).invokeSuspend(unit)
+            else -> (create(completion, scope) as StateSyncCoroutine).invokeSuspend(unit)
+        }
+    }
+
+    /**
+     * The scope argument is not kept; only target and variant carry over.
+     */
+    override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
+        val variant = this.variant
+        val target = this.target
+        return when (variant) {
+            0 -> StateSyncCoroutine(target, completion, 0)
+            else -> StateSyncCoroutine(target, completion, 1)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = UnitValue.instance
+        val target = this.target
+        when (variant) {
+            0 -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        SharedUtils.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    SharedUtils.throwOnFailure(result)
+                    this.label = 1
+                    if (SyncTarget.observeChanges(target, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val state = this.label
+                if (state != 0) {
+                    if (state == 1) {
+                        SharedUtils.throwOnFailure(result)
+                    } else {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    SharedUtils.throwOnFailure(result)
+                    this.label = 1
+                    if (SyncTarget.refreshState(target, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

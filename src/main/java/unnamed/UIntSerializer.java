@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Encodes the unsigned box as an inline wrapper around a plain int, so the int's bit pattern is
+ * what gets written.
+ */
+public final class UIntSerializer implements ValueSerializer {
+   public static final UIntSerializer INSTANCE = new UIntSerializer();
+
+   public static final InlineDescriptor descriptor;
+
+   static {
+      descriptor = DescriptorFactory.inlineDescriptor(IntValueSerializer.INSTANCE, "kotlin.UInt");
+   }
+
+    @Override
+   public final void write(ValueEncoder encoder, Object value) {
+      int data = ((UIntBox)value).data;
+      encoder.encodeInline(descriptor).encodeInt(data);
+   }
+
+    @Override
+   public final DescriptorSpec getDescriptor() {
+      return descriptor;
+   }
+
+    @Override
+   public final Object read(ValueDecoder decoder) {
+      int data = decoder.decodeInline(descriptor).decodeInt();
+      UIntBox box = new UIntBox();
+      box.data = data;
+      // Orders the data write before the box is handed to other threads.
+      VarHandle.storeStoreFence();
+      return box;
+   }
+}
