@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class AcceptJsonHandler implements Invokable {
 
     public final int kind;
@@ -12,9 +13,9 @@ public final class AcceptJsonHandler implements Invokable {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every kind, including 0, does the same thing.
         switch (i) {
             case 0:

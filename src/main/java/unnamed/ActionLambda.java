@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Function object selected by kind; the shared VARIANT instances cover kinds 0 to 18.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements UnaryFunction {
     public static final ActionLambda VARIANT_0 = new ActionLambda(1, 0);
     public static final ActionLambda VARIANT_1 = new ActionLambda(1, 1);
     public static final ActionLambda VARIANT_2 = new ActionLambda(1, 2);
@@ -101,7 +104,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 CoordinatorNode coordinatorNode = (CoordinatorNode) obj;
-                TreeNode treeNode = coordinatorNode.treeNode;
+                LayoutNode treeNode = coordinatorNode.layoutNode;
                 try {
                     if (coordinatorNode.isAttached()) {
                         coordinatorNode.updateLayer(true);
@@ -119,43 +122,43 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                TreeNode treeNode2 = (TreeNode) obj;
+                LayoutNode treeNode2 = (LayoutNode) obj;
                 if (treeNode2.isAttached()) {
                     treeNode2.requestMeasure(false);
                 }
                 return Unit.INSTANCE;
             case 6:
-                TreeNode treeNode3 = (TreeNode) obj;
+                LayoutNode treeNode3 = (LayoutNode) obj;
                 if (treeNode3.isAttached()) {
                     treeNode3.requestMeasure(false);
                 }
                 return Unit.INSTANCE;
             case 7:
-                TreeNode treeNode4 = (TreeNode) obj;
+                LayoutNode treeNode4 = (LayoutNode) obj;
                 if (treeNode4.isAttached()) {
                     treeNode4.requestLayout(false);
                 }
                 return Unit.INSTANCE;
             case 8:
-                TreeNode treeNode5 = (TreeNode) obj;
+                LayoutNode treeNode5 = (LayoutNode) obj;
                 if (treeNode5.isAttached()) {
                     treeNode5.requestLayout(false);
                 }
                 return Unit.INSTANCE;
             case 9:
-                TreeNode treeNode6 = (TreeNode) obj;
+                LayoutNode treeNode6 = (LayoutNode) obj;
                 if (treeNode6.isAttached()) {
-                    TreeNode.scheduleMeasure(treeNode6, false, 7);
+                    LayoutNode.scheduleMeasure(treeNode6, false, 7);
                 }
                 return Unit.INSTANCE;
             case 10:
-                TreeNode treeNode7 = (TreeNode) obj;
+                LayoutNode treeNode7 = (LayoutNode) obj;
                 if (treeNode7.isAttached()) {
-                    TreeNode.scheduleLayout(treeNode7, false, 7);
+                    LayoutNode.scheduleLayout(treeNode7, false, 7);
                 }
                 return Unit.INSTANCE;
             case 11:
-                TreeNode treeNode8 = (TreeNode) obj;
+                LayoutNode treeNode8 = (LayoutNode) obj;
                 if (treeNode8.isAttached()) {
                     treeNode8.refresh();
                 }

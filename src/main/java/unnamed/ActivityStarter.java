@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.allabex.systemmonitor.MainActivity;
 
 /**
@@ -10,12 +12,12 @@ public final class ActivityStarter implements StartListener {
     public MainActivity activity;
 
     @Override
-    public final void onStart(ActivityEvent event) {
+    public final void onContextAvailable(Context event) {
         MainActivity activity = this.activity;
         // The ready flag makes this run once per activity; later start events do nothing.
         if (!activity.ready) {
             activity.ready = true;
-            ((MainActivityInjector) activity.generatedComponent()).getClass();
+            ((MainActivityInjector) activity.component()).getClass();
         }
     }
 }

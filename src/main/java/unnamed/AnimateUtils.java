@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 
@@ -11,18 +13,18 @@ public abstract class AnimateUtils {
       // to swap in a remembered spec with a 0.01 threshold.
       defaultSpring = CoreUtils.newAnimationValue$default(0.0F, 0.0F, (Object)null, 7);
       LinkedHashMap presets = Presets.map;
-      CoreUtils.newAnimationValue$default(0.0F, 0.0F, Springs.of(0.4F), 3);
-      Sizes.pack((long)Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
-      Offsets.pack((long)Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
-      Units.pack(4294967297L);
-      SizeChecker.pack(4294967297L);
+      CoreUtils.newAnimationValue$default(0.0F, 0.0F, Float.valueOf(0.4F), 3);
+      SizeValue.box((long)Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
+      Offset.box((long)Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
+      PackedIntPoint.of(4294967297L);
+      SizeChecker.box(4294967297L);
    }
 
-   public static final ValueHolder animateFloat(float targetValue, FloatAnimationSpec spec, String label, Composer composer, int changed) {
-      return animateValue(Springs.of(targetValue), Converters.FLOAT, spec, (Float)null, label, composer, changed << 3 & 896 | 24576, 8);
+   public static final State animateFloat(float targetValue, MotionSpec spec, String label, Composer composer, int changed) {
+      return animateValue(Float.valueOf(targetValue), Converters.FLOAT, spec, (Float)null, label, composer, changed << 3 & 896 | 24576, 8);
    }
 
-   public static final ValueHolder animateFloatDefault(float targetValue, FloatAnimationSpec spec, String label, Composer composer, int changed, int defaults) {
+   public static final State animateFloatDefault(float targetValue, MotionSpec spec, String label, Composer composer, int changed, int defaults) {
       AnimationValue defaultSpec = defaultSpring;
       // Bit 2 of defaults means the caller left spec out, so the shared default is used.
       if ((defaults & 2) != 0) {
@@ -37,7 +39,7 @@ public abstract class AnimateUtils {
          // is stored yet.
          boolean thresholdChanged = composer.changed(0.01F);
          Object remembered = composer.rememberedValue();
-         if (thresholdChanged || remembered == ComposerDefaults.EMPTY) {
+         if (thresholdChanged || remembered == EmptyMarker.EMPTY) {
             remembered = CoreUtils.newAnimationValue$default(0.0F, 0.0F, 0.01F, 3);
             composer.updateRememberedValue(remembered);
          }
@@ -52,7 +54,7 @@ public abstract class AnimateUtils {
       return animateValue(targetValue, Converters.VECTOR, spec, (Float)null, label, composer, changed << 3 & 57344, 0);
    }
 
-   public static final ValueHolder animateValue(Object targetValue, TypeConverter converter, AnimationSpec spec, Float threshold, String label, Composer composer, int changed, int defaults) {
+   public static final State animateValue(Object targetValue, ValueType converter, MotionSpec spec, Float threshold, String label, Composer composer, int changed, int defaults) {
       // Bit 8 of defaults means threshold was not given and is treated as null.
       if ((defaults & 8) != 0) {
          threshold = null;
@@ -62,13 +64,13 @@ public abstract class AnimateUtils {
       // channel, send effect, collector. Reordering these calls would pair values with the wrong
       // slots on recomposition.
       Object rememberedResult = composer.rememberedValue();
-      EmptyMarker empty = ComposerDefaults.EMPTY;
+      EmptyMarker empty = EmptyMarker.EMPTY;
       if (rememberedResult == empty) {
          rememberedResult = StateFactory.mutableState(null);
          composer.updateRememberedValue(rememberedResult);
       }
 
-      ValueHolder result = (MutableValueHolder)rememberedResult;
+      StateFlowHolder result = (StateFlowHolder)rememberedResult;
       Object rememberedCache = composer.rememberedValue();
       if (rememberedCache == empty) {
          rememberedCache = new AnimationCache(targetValue, converter, threshold);
@@ -76,7 +78,7 @@ public abstract class AnimateUtils {
       }
 
       AnimationCache animation = (AnimationCache)rememberedCache;
-      MutableValueHolder listenerState = StateFactory.rememberState(null, composer);
+      StateFlowHolder listenerState = StateFactory.rememberState(null, composer);
       // A spring spec whose threshold differs from the requested one is copied with that
       // threshold, keeping its damping ratio and stiffness.
       if (threshold != null && spec instanceof AnimationValue) {
@@ -88,14 +90,14 @@ public abstract class AnimateUtils {
          }
       }
 
-      MutableValueHolder specState = StateFactory.rememberState(spec, composer);
+      StateFlowHolder specState = StateFactory.rememberState(spec, composer);
       Object rememberedChannel = composer.rememberedValue();
       if (rememberedChannel == empty) {
          rememberedChannel = OptionalUtils.channel$default(-1, 6, null);
          composer.updateRememberedValue(rememberedChannel);
       }
 
-      ValueChannel channel = (ValueChannel)rememberedChannel;
+      Channel channel = (Channel)rememberedChannel;
       // Uses the non-short-circuit | so both changed() calls always run and each consumes its
       // slot.
       boolean targetChanged = composer.changed(channel) | composer.changed(targetValue);
@@ -103,8 +105,8 @@ public abstract class AnimateUtils {
       if (targetChanged || sendEffect == empty) {
          DispatchingLambda send = new DispatchingLambda(1);
          sendEffect = send;
-         send.firstArg = channel;
-         send.secondArg = targetValue;
+         send.receiver = channel;
+         send.argument = targetValue;
          // Publishes the captured fields before the lambda is stored and possibly run elsewhere.
          VarHandle.storeStoreFence();
          composer.updateRememberedValue(sendEffect);
@@ -119,8 +121,8 @@ public abstract class AnimateUtils {
          collectEffect = collector;
       }
 
-      Effects.runCollect((Lambda2)collectEffect, composer, channel);
-      ValueHolder value = (ValueHolder)result.getValue();
+      Effects.runCollect((Function2)collectEffect, composer, channel);
+      State value = (State)result.getValue();
       // Falls back to the cache's own state until the result state has been filled.
       return value == null ? animation.state : value;
    }

@@ -5,20 +5,20 @@ public abstract class AnimationSpecs {
     public static final TimedSpec fastSpec;
     public static final TimedSpec slowSpec;
 
-    public static final EnterSpec enterTransition() {
+    public static final EnterEffect enterTransition() {
         spring(null, 3);
         // spring(null, 3) gives 450 with DEFAULT easing. spring(EXIT, 1) keeps EXIT.
-        EnterSpec n = TransitionFactory.slideIn(spring(null, 3), new ConverterFunction(10));
+        EnterEffect n = TransitionFactory.slideIn(spring(null, 3), new ConverterFunction(10));
         TimedSpec spec = spring(null, 3);
-        return n.then(TransitionFactory.scaleInFrom(0.92F, OriginPoints.CENTER, spec)).then(TransitionFactory.fadeIn(spring(EasingCurves.EXIT, 1), 2));
+        return n.then(TransitionFactory.scaleInFrom(0.92F, TransformOrigin.DEFAULT, spec)).then(TransitionFactory.fadeIn(spring(EasingCurves.EXIT, 1), 2));
     }
 
-    public static final ExitSpec exitTransition() {
-        BezierEasing e = EasingCurves.EXIT;
+    public static final ExitEffect exitTransition() {
+        CubicBezierEasing e = EasingCurves.EXIT;
         return TransitionFactory.slideOut(spring(e, 1), new ConverterFunction(6)).then(TransitionFactory.fadeOut(CloseableKt.tweenSpec(225, 2, e), 2));
     }
 
-    public static final EnterSpec enterTransitionFor(String initialState, String targetState, EnterSpec enterTransition) {
+    public static final EnterEffect enterTransitionFor(String initialState, String targetState, EnterEffect enterTransition) {
         Integer initialPage = 0;
         Integer targetPage;
         // Only states containing "Main" get a page, and that page is always 0 here. Equal pages
@@ -67,7 +67,7 @@ public abstract class AnimationSpecs {
         return null;
     }
 
-    public static final ExitSpec exitTransitionFor(String initialState, String targetState, ExitSpec exitTransition) {
+    public static final ExitEffect exitTransitionFor(String initialState, String targetState, ExitEffect exitTransition) {
         Integer initialPage = 0;
         Integer targetPage;
         if (initialState != null && TextUtil.contains(initialState, "Main", false)) {
@@ -129,17 +129,17 @@ public abstract class AnimationSpecs {
         return CloseableKt.tweenSpec(stiffness, 2, easingFunction);
     }
 
-    public static final EnterSpec scaleEnter() {
+    public static final EnterEffect scaleEnter() {
         return TransitionFactory.slideIn(spring(null, 3), new ConverterFunction(7)).then(TransitionFactory.scaleIn(spring(null, 3), 0.95F, 4)).then(TransitionFactory.fadeIn(spring(null, 2), 2));
     }
 
-    public static final ExitSpec scaleExit() {
-        BezierEasing easing = EasingCurves.EXIT;
-        return TransitionFactory.slideOut(spring(easing, 1), new ConverterFunction(8)).then(TransitionFactory.scaleOutTo(0.92F, OriginPoints.CENTER, spring(easing, 1))).then(TransitionFactory.fadeOut(CloseableKt.tweenSpec(225, 2, easing), 2));
+    public static final ExitEffect scaleExit() {
+        CubicBezierEasing easing = EasingCurves.EXIT;
+        return TransitionFactory.slideOut(spring(easing, 1), new ConverterFunction(8)).then(TransitionFactory.scaleOutTo(0.92F, TransformOrigin.DEFAULT, spring(easing, 1))).then(TransitionFactory.fadeOut(CloseableKt.tweenSpec(225, 2, easing), 2));
     }
 
     static {
-        BezierEasing easing = EasingCurves.STANDARD;
+        CubicBezierEasing easing = EasingCurves.STANDARD;
         // Both specs are built from identical arguments.
         fastSpec = CloseableKt.tweenSpec(400, 2, easing);
         slowSpec = CloseableKt.tweenSpec(400, 2, easing);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
 /**
  * Tracks per-line target values for its owner and forwards density and font scale to it.
  */
-public final class AnimationTrackState implements z70
+public final class AnimationTrackState implements Density
 {
-    public final zc1 owner;
+    public final PlaceableNode owner;
 
     public boolean dirty;
 
@@ -15,7 +16,7 @@ public final class AnimationTrackState implements z70
 
     public long maxValue;
 
-    public AnimationTrackState(zc1 owner)
+    public AnimationTrackState(PlaceableNode owner)
     {
         this.owner = owner;
         // Min starts at a large sentinel and max at 0, so the first real value replaces both.
@@ -24,62 +25,62 @@ public final class AnimationTrackState implements z70
     }
 
     @Override
-    public final float b()
+    public final float getDensity()
     {
-        return this.owner.b();
+        return this.owner.getDensity();
     }
 
     @Override
-    public final float k()
+    public final float getFontScale()
     {
-        return this.owner.k();
+        return this.owner.getFontScale();
     }
 
     /**
      * Adds or updates the target for a line in the owner's parallel arrays; the store is created
      * on first use.
      */
-    public final void setTargetValue(ou0 line, float targetValue)
+    public final void setTargetValue(AlignmentLine line, float targetValue)
     {
-        zc1 thiz = this.owner;
-        an1 values = thiz.v;
+        PlaceableNode thiz = this.owner;
+        AlignmentTable values = thiz.alignmentLines;
         if (values == null)
         {
-            values = new an1(1);
-            thiz.v = values;
+            values = new AlignmentTable(1);
+            thiz.alignmentLines = values;
         }
-        int index = pf.z0((ou0[]) values.c, line);
+        int index = ArraysKt.indexOf((AlignmentLine[]) values.keys, line);
         if (index < 0)
         {
             // New entry: grow the parallel arrays when full, then append with state 3
-            final int size = values.b;
+            final int size = values.size;
             // Capacity doubles when full, so the three arrays always keep the same length.
-            if (size == ((ou0[]) values.c).length)
+            if (size == ((AlignmentLine[]) values.keys).length)
             {
-                values.c = (ou0[]) Arrays.copyOf((ou0[]) values.c, size * 2);
-                values.d = Arrays.copyOf((float[]) values.d, size * 2);
-                values.e = Arrays.copyOf((byte[]) values.e, size * 2);
+                values.keys = (AlignmentLine[]) Arrays.copyOf((AlignmentLine[]) values.keys, size * 2);
+                values.values = Arrays.copyOf((float[]) values.values, size * 2);
+                values.flags = Arrays.copyOf((byte[]) values.flags, size * 2);
             }
-            ((ou0[]) values.c)[size] = line;
-            ((byte[]) values.e)[size] = 3;
-            ((float[]) values.d)[size] = targetValue;
-            values.b++;
+            ((AlignmentLine[]) values.keys)[size] = line;
+            ((byte[]) values.flags)[size] = 3;
+            ((float[]) values.values)[size] = targetValue;
+            values.size++;
         }
         else
         {
             // Same value: state 2 is reset to 0, other states stay. New value: stored and state
             // set to 1.
-            if (((float[]) values.d)[index] == targetValue)
+            if (((float[]) values.values)[index] == targetValue)
             {
-                if (((byte[]) values.e)[index] == 2)
+                if (((byte[]) values.flags)[index] == 2)
                 {
-                    ((byte[]) values.e)[index] = 0;
+                    ((byte[]) values.flags)[index] = 0;
                 }
             }
             else
             {
-                ((float[]) values.d)[index] = targetValue;
-                ((byte[]) values.e)[index] = 1;
+                ((float[]) values.values)[index] = targetValue;
+                ((byte[]) values.flags)[index] = 1;
             }
         }
 

@@ -47,7 +47,7 @@ public final class AppBarMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure(LayoutScope scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         Ranged ranged = this.contentPadding;
         int size = list.size();
         int layoutHeight = 0;
@@ -82,12 +82,12 @@ public final class AppBarMeasurePolicy implements LayoutPolicy {
                                 Placeable titlePlaceable = titleChild.measure(ConstraintsUtil.copy(constraints, 0, titleMaxWidth, 0, 0, 12));
                                 AlignmentLineKey baseline = AlignmentLines.BASELINE;
                                 // A title with no baseline uses 0.
-                                int titleBaseline = titlePlaceable.alignmentPosition(baseline) != Integer.MIN_VALUE ? titlePlaceable.alignmentPosition(baseline) : 0;
+                                int titleBaseline = titlePlaceable.alignmentLinePosition(baseline) != Integer.MIN_VALUE ? titlePlaceable.alignmentLinePosition(baseline) : 0;
                                 float offset = this.titleAlignment.getValue();
                                 // A NaN from titleAlignment counts as no offset.
                                 int offsetPx = Float.isNaN(offset) ? 0 : MathUtil.roundToInt(offset);
-                                int topPx = scope.roundToPx(ranged.topPadding());
-                                int bottomPx = scope.roundToPx(ranged.bottomPadding());
+                                int topPx = scope.roundToPx(ranged.getOffset());
+                                int bottomPx = scope.roundToPx(ranged.getWidth());
                                 // For example, gapWidth 64px, title 28px and paddings 4px + 4px
                                 // give max(64, 28) + 8 = 72.
                                 int contentHeight = Math.max(scope.roundToPx(this.gapWidth), titlePlaceable.height) + topPx + bottomPx;
@@ -102,8 +102,8 @@ public final class AppBarMeasurePolicy implements LayoutPolicy {
                                         layoutHeight = offsetHeight;
                                     }
                                 }
-                                int top = scope.roundToPx(ranged.topPadding());
-                                int bottom = scope.roundToPx(ranged.bottomPadding());
+                                int top = scope.roundToPx(ranged.getOffset());
+                                int bottom = scope.roundToPx(ranged.getWidth());
                                 int startPx = scope.roundToPx(PaddingUtil.startPadding(ranged, scope.getLayoutDirection()));
                                 int endPx = scope.roundToPx(PaddingUtil.endPadding(ranged, scope.getLayoutDirection()));
                                 int layoutWidth = ConstraintsUtil.maxWidth(constraints);

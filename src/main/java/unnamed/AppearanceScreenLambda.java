@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -10,7 +11,7 @@ import java.util.Map;
  * One class serves three bodies picked by variant. capturedFloat and capturedObject mean different
  * things in each: volume and filter, line offset and line, padding and slider.
  */
-public final class AppearanceScreenLambda implements kp0 {
+public final class AppearanceScreenLambda implements TriFunction {
     public final int variant;
     public float capturedFloat;
     public Object capturedObject;
@@ -20,9 +21,9 @@ public final class AppearanceScreenLambda implements kp0 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3) {
-        q13 unit = q13.a;
-        ki1 fillMaxWidth = ki1.b;
+    public final Object apply(Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
+        ModifierCompanion fillMaxWidth = ModifierCompanion.INSTANCE;
 
         // Variant 0 builds the appearance header and two preview cards. Variant 1 measures one
         // child and reports an alignment line. Any other value wraps slider in a padded column.
@@ -30,63 +31,63 @@ public final class AppearanceScreenLambda implements kp0 {
             case 0: {
                 final q9 filter = (q9) this.capturedObject;
                 final float volume = this.capturedFloat;
-                aw column = (aw) p1;
-                gq0 composer = (gq0) p2;
+                ColumnContentScope column = (ColumnContentScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();
                 // The second argument is false only when the 0x11 bits of changed are exactly 16.
                 // For example, 16 gives false, while 17 or 0 give true. When O returns false, the
                 // else branch runs and no nodes are opened.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    ni1 paddedModifier = c50.N(pm2.c, 24.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier paddedModifier = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 24.0F);
                     // Outer column, padded by 24.0F, that holds the header column and the cards
                     // row.
-                    zv outerPolicy = xv.a(e6.g, so.t, composer, 6);
-                    int outerKey = Long.hashCode(composer.T);
-                    jz1 outerLocals = composer.m();
-                    ni1 outerModifier = y11.I(composer, paddedModifier);
-                    pz nodeFactory = oy.b;
+                    ColumnMeasurePolicy outerPolicy = ModifierCache.columnMeasurePolicy(Arrangements.SPACE_EVENLY, Alignments.START, composer, 6);
+                    int outerKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap outerLocals = composer.currentLocalMap();
+                    UiModifier outerModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Every node follows the same shape. It is created from nodeFactory when
-                    // composer.S is set, otherwise l0 runs, and then policy, locals, key and
-                    // modifier are set. Each opening is matched by exactly one composer.q(true);
+                    // composer.inserting is set, otherwise l0 runs, and then policy, locals, key and
+                    // modifier are set. Each opening is matched by exactly one composer.endGroup(true);
                     // this case opens 15 and closes 15, so adding or removing a node means moving
                     // its q(true) as well.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, outerPolicy);
-                    wh2.o(oy.e, composer, outerLocals);
-                    wh2.o(oy.g, composer, Integer.valueOf(outerKey));
-                    wh2.l(oy.h, composer);
-                    wh2.o(oy.d, composer, outerModifier);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, outerPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, outerLocals);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(outerKey));
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, outerModifier);
                     // The header column spans 0.73 of the width, while the cards row spans all of
                     // it.
-                    ni1 headerWidth = pm2.b(fillMaxWidth, 0.73F);
-                    zv headerPolicy = xv.a(e6.d, so.t, composer, 0);
-                    int headerKey = Long.hashCode(composer.T);
-                    jz1 headerLocals = composer.m();
-                    ni1 headerModifier = y11.I(composer, headerWidth);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    UiModifier headerWidth = SizeModifiers.fillMaxWidth(fillMaxWidth, 0.73F);
+                    ColumnMeasurePolicy headerPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int headerKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap headerLocals = composer.currentLocalMap();
+                    UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, headerPolicy);
-                    wh2.o(oy.e, composer, headerLocals);
-                    xk.t(headerKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, headerModifier);
-                    String title = oh2.p(R.string.title_appearance, composer);
-                    hw2 title_lg = b50.F(composer).e;
-                    qv2.b(
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, headerPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, headerLocals);
+                    NodeUpdateHelpers.setKeyHash(headerKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, headerModifier);
+                    String title = StringResources.stringResource(R.string.title_appearance, composer);
+                    TextAppearance title_lg = ThemeAccess.typography(composer).headlineMedium;
+                    TextKt.Text(
                             title,
                             null,
-                            b50.z(composer).d,
+                            ThemeAccess.colors(composer).onPrimaryContainer,
                             0L,
-                            ho0.n,
+                            FontWeightValue.SEMI_BOLD,
                             0L,
                             null,
                             0L,
@@ -100,12 +101,12 @@ public final class AppearanceScreenLambda implements kp0 {
                             0,
                             131002
                     );
-                    String subtitle = oh2.p(R.string.appearance_hero_subtitle, composer);
-                    hw2 body_md = b50.F(composer).j;
+                    String subtitle = StringResources.stringResource(R.string.appearance_hero_subtitle, composer);
+                    TextAppearance body_md = ThemeAccess.typography(composer).bodyLarge;
                     // The subtitle is derived from the title's color field d with factor 0.8F, so
                     // both follow the same theme color.
-                    long alpha = fv.c(b50.z(composer).d, 0.8F);
-                    qv2.b(
+                    long alpha = Color.copy(ThemeAccess.colors(composer).onPrimaryContainer, 0.8F);
+                    TextKt.Text(
                             subtitle,
                             null,
                             alpha,
@@ -126,34 +127,34 @@ public final class AppearanceScreenLambda implements kp0 {
                     );
                     // Closes the header column; the cards row is its sibling inside the outer
                     // column.
-                    composer.q(true);
-                    ni1 rowWidth = pm2.b(fillMaxWidth, 1.0F);
-                    ob2 rowPolicy = nb2.a(e6.X(12.0F), so.q, composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    jz1 rowLocals = composer.m();
-                    ni1 rowModifier = y11.I(composer, rowWidth);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.endGroup(true);
+                    UiModifier rowWidth = SizeModifiers.fillMaxWidth(fillMaxWidth, 1.0F);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.TOP, composer, 6);
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, rowWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, rowPolicy);
-                    wh2.o(oy.e, composer, rowLocals);
-                    xk.t(rowKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, rowModifier);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, rowLocals);
+                    NodeUpdateHelpers.setKeyHash(rowKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     if (!(1.0F > 0.0)) {
-                        ez0.a("invalid weight; must be greater than zero");
+                        ArgumentErrors.report("invalid weight; must be greater than zero");
                     }
                     // Both cards get the same weight, 1.0F. The clamp to Float.MAX_VALUE never
                     // triggers for this constant.
-                    ni1 block = pm2.c(new i71(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 64.0F);
+                    UiModifier block = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 64.0F);
                     // The click object is rebuilt only when filter changed or the slot still holds
-                    // vy.a. Otherwise the one cached in composer.L() is reused, so it keeps its
+                    // EmptyMarker.EMPTY. Otherwise the one cached in composer.rememberedValue() is reused, so it keeps its
                     // identity across passes.
-                    boolean firstChanged = composer.i(filter);
-                    Object firstClick = composer.L();
-                    if (firstChanged || firstClick == vy.a) {
+                    boolean firstChanged = composer.changedInstance(filter);
+                    Object firstClick = composer.rememberedValue();
+                    if (firstChanged || firstClick == EmptyMarker.EMPTY) {
                         // de(0) marks the first card's action. The second card uses de(1) with the
                         // same filter.
                         de firstAction = new de(0);
@@ -162,301 +163,301 @@ public final class AppearanceScreenLambda implements kp0 {
                         // Orders the write of g before the store that hands the object to the
                         // composer.
                         VarHandle.storeStoreFence();
-                        composer.i0(firstClick);
+                        composer.updateRememberedValue(firstClick);
                     }
                     // volume is applied to both cards in the same way.
-                    ni1 firstShape = y11.s(e6.v(s2.w(block, (fp0) firstClick), volume), ka2.a(16.0F));
-                    long firstBackground = b50.z(composer).p;
-                    pu0 scheduler = vz2.r;
+                    UiModifier firstShape = ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(block, (UnaryFunction) firstClick), volume), CornerShapes.rounded(16.0F));
+                    long firstBackground = ThemeAccess.colors(composer).surface;
+                    Shape scheduler = DefaultShape.INSTANCE;
                     // The first card takes its background from color field p, its swatch from a at
                     // 0.8F, and its lines from s. The second card uses j for its background and k
                     // for everything inside.
-                    ni1 firstCardModifier = c50.N(h00.r(firstShape, firstBackground, scheduler), 12.0F);
-                    mg1 firstCardPolicy = bn.d(so.h, false);
-                    int firstCardKey = Long.hashCode(composer.T);
-                    jz1 firstCardLocals = composer.m();
-                    ni1 firstCardContent = y11.I(composer, firstCardModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    UiModifier firstCardModifier = Paddings.padding(Backgrounds.background(firstShape, firstBackground, scheduler), 12.0F);
+                    LayoutPolicy firstCardPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int firstCardKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap firstCardLocals = composer.currentLocalMap();
+                    UiModifier firstCardContent = ModifierMaterializer.materialize(composer, firstCardModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, firstCardPolicy);
-                    wh2.o(oy.e, composer, firstCardLocals);
-                    xk.t(firstCardKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, firstCardContent);
-                    af spacing = e6.X(8.0F);
-                    mk verticalAlignment = so.r;
-                    ob2 firstRowPolicy = nb2.a(spacing, verticalAlignment, composer, 54);
-                    int firstRowKey = Long.hashCode(composer.T);
-                    jz1 firstRowLocals = composer.m();
-                    ni1 firstRowModifier = y11.I(composer, fillMaxWidth);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, firstCardPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstCardLocals);
+                    NodeUpdateHelpers.setKeyHash(firstCardKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstCardContent);
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy firstRowPolicy = ModifierCache.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
+                    int firstRowKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap firstRowLocals = composer.currentLocalMap();
+                    UiModifier firstRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, firstRowPolicy);
-                    wh2.o(oy.e, composer, firstRowLocals);
-                    xk.t(firstRowKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, firstRowModifier);
-                    ni1 firstSwatch = h00.r(y11.s(pm2.e(fillMaxWidth, 24.0F), ka2.a(8.0F)), fv.c(b50.z(composer).a, 0.8F), scheduler);
-                    mg1 firstSwatchPolicy = bn.d(so.h, false);
-                    int firstSwatchKey = Long.hashCode(composer.T);
-                    jz1 firstSwatchLocals = composer.m();
-                    ni1 firstSwatchModifier = y11.I(composer, firstSwatch);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, firstRowPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstRowLocals);
+                    NodeUpdateHelpers.setKeyHash(firstRowKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstRowModifier);
+                    UiModifier firstSwatch = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(fillMaxWidth, 24.0F), CornerShapes.rounded(8.0F)), Color.copy(ThemeAccess.colors(composer).primary, 0.8F), scheduler);
+                    LayoutPolicy firstSwatchPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int firstSwatchKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap firstSwatchLocals = composer.currentLocalMap();
+                    UiModifier firstSwatchModifier = ModifierMaterializer.materialize(composer, firstSwatch);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, firstSwatchPolicy);
-                    wh2.o(oy.e, composer, firstSwatchLocals);
-                    xk.t(firstSwatchKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, firstSwatchModifier);
-                    bn.a(vz2.f0(pm2.c), composer, 0);
-                    composer.q(true);
-                    zv firstLinesPolicy = xv.a(e6.X(4.0F), so.t, composer, 6);
-                    int firstLinesKey = Long.hashCode(composer.T);
-                    jz1 firstLinesLocals = composer.m();
-                    ni1 firstLinesModifier = y11.I(composer, fillMaxWidth);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, firstSwatchPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstSwatchLocals);
+                    NodeUpdateHelpers.setKeyHash(firstSwatchKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstSwatchModifier);
+                    Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
+                    composer.endGroup(true);
+                    ColumnMeasurePolicy firstLinesPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.START, composer, 6);
+                    int firstLinesKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap firstLinesLocals = composer.currentLocalMap();
+                    UiModifier firstLinesModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, firstLinesPolicy);
-                    wh2.o(oy.e, composer, firstLinesLocals);
-                    xk.t(firstLinesKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, firstLinesModifier);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, firstLinesPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstLinesLocals);
+                    NodeUpdateHelpers.setKeyHash(firstLinesKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstLinesModifier);
                     // Placeholder lines: the long line is 0.7 of the width at 0.6F, the short line
                     // 0.5 at 0.3F. The second card repeats these numbers.
-                    ni1 firstLongLine = h00.r(y11.s(pm2.c(pm2.b(fillMaxWidth, 0.7F), 6.6F), ka2.a(4.0F)), fv.c(b50.z(composer).s, 0.6F), scheduler);
-                    mg1 firstLongLinePolicy = bn.d(so.h, false);
-                    int firstLongLineKey = Long.hashCode(composer.T);
-                    jz1 firstLongLineLocals = composer.m();
-                    ni1 firstLongLineModifier = y11.I(composer, firstLongLine);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    UiModifier firstLongLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.7F), 6.6F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onSurfaceVariant, 0.6F), scheduler);
+                    LayoutPolicy firstLongLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int firstLongLineKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap firstLongLineLocals = composer.currentLocalMap();
+                    UiModifier firstLongLineModifier = ModifierMaterializer.materialize(composer, firstLongLine);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, firstLongLinePolicy);
-                    wh2.o(oy.e, composer, firstLongLineLocals);
-                    xk.t(firstLongLineKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, firstLongLineModifier);
-                    bn.a(vz2.f0(pm2.c), composer, 0);
-                    composer.q(true);
-                    ni1 firstShortLine = h00.r(y11.s(pm2.c(pm2.b(fillMaxWidth, 0.5F), 4.0F), ka2.a(4.0F)), fv.c(b50.z(composer).s, 0.3F), scheduler);
-                    mg1 firstShortLinePolicy = bn.d(so.h, false);
-                    int firstShortLineKey = Long.hashCode(composer.T);
-                    jz1 firstShortLineLocals = composer.m();
-                    ni1 firstShortLineModifier = y11.I(composer, firstShortLine);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, firstLongLinePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstLongLineLocals);
+                    NodeUpdateHelpers.setKeyHash(firstLongLineKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstLongLineModifier);
+                    Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
+                    composer.endGroup(true);
+                    UiModifier firstShortLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.5F), 4.0F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onSurfaceVariant, 0.3F), scheduler);
+                    LayoutPolicy firstShortLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int firstShortLineKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap firstShortLineLocals = composer.currentLocalMap();
+                    UiModifier firstShortLineModifier = ModifierMaterializer.materialize(composer, firstShortLine);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, firstShortLinePolicy);
-                    wh2.o(oy.e, composer, firstShortLineLocals);
-                    xk.t(firstShortLineKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, firstShortLineModifier);
-                    bn.a(vz2.f0(pm2.c), composer, 0);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, firstShortLinePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstShortLineLocals);
+                    NodeUpdateHelpers.setKeyHash(firstShortLineKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstShortLineModifier);
+                    Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
                     // Closes, in order, the short line, the lines column, the first row and the
                     // first card.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                     float weight = 1.0F;
                     if (!(1.0F > 0.0)) {
-                        ez0.a("invalid weight; must be greater than zero");
+                        ArgumentErrors.report("invalid weight; must be greater than zero");
                     }
-                    ni1 pulsing = pm2.c(new i71(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 64.0F);
-                    boolean secondChanged = composer.i(filter);
-                    Object secondClick = composer.L();
-                    if (secondChanged || secondClick == vy.a) {
+                    UiModifier pulsing = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 64.0F);
+                    boolean secondChanged = composer.changedInstance(filter);
+                    Object secondClick = composer.rememberedValue();
+                    if (secondChanged || secondClick == EmptyMarker.EMPTY) {
                         de secondAction = new de(1);
                         secondClick = secondAction;
                         secondAction.g = filter;
                         VarHandle.storeStoreFence();
-                        composer.i0(secondClick);
+                        composer.updateRememberedValue(secondClick);
                     }
-                    ni1 secondCardModifier = c50.N(h00.r(y11.s(e6.v(s2.w(pulsing, (fp0) secondClick), volume), ka2.a(16.0F)), b50.z(composer).j, scheduler),
+                    UiModifier secondCardModifier = Paddings.padding(Backgrounds.background(ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(pulsing, (UnaryFunction) secondClick), volume), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).tertiary, scheduler),
                             12.0F);
-                    mg1 secondCardPolicy = bn.d(so.h, false);
-                    int secondCardKey = Long.hashCode(composer.T);
-                    jz1 secondCardLocals = composer.m();
-                    ni1 secondCardContent = y11.I(composer, secondCardModifier);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    LayoutPolicy secondCardPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int secondCardKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap secondCardLocals = composer.currentLocalMap();
+                    UiModifier secondCardContent = ModifierMaterializer.materialize(composer, secondCardModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, secondCardPolicy);
-                    wh2.o(oy.e, composer, secondCardLocals);
-                    xk.t(secondCardKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, secondCardContent);
-                    ob2 secondRowPolicy = nb2.a(e6.X(8.0F), verticalAlignment, composer, 54);
-                    int secondRowKey = Long.hashCode(composer.T);
-                    jz1 secondRowLocals = composer.m();
-                    ni1 secondRowModifier = y11.I(composer, fillMaxWidth);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, secondCardPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondCardLocals);
+                    NodeUpdateHelpers.setKeyHash(secondCardKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondCardContent);
+                    RowMeasurePolicy secondRowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
+                    int secondRowKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap secondRowLocals = composer.currentLocalMap();
+                    UiModifier secondRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, secondRowPolicy);
-                    wh2.o(oy.e, composer, secondRowLocals);
-                    xk.t(secondRowKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, secondRowModifier);
-                    ni1 secondSwatch = h00.r(y11.s(pm2.e(fillMaxWidth, 24.0F), ka2.a(8.0F)), b50.z(composer).k, scheduler);
-                    mg1 secondSwatchPolicy = bn.d(so.h, false);
-                    int secondSwatchKey = Long.hashCode(composer.T);
-                    jz1 secondSwatchLocals = composer.m();
-                    ni1 secondSwatchModifier = y11.I(composer, secondSwatch);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, secondRowPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondRowLocals);
+                    NodeUpdateHelpers.setKeyHash(secondRowKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondRowModifier);
+                    UiModifier secondSwatch = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(fillMaxWidth, 24.0F), CornerShapes.rounded(8.0F)), ThemeAccess.colors(composer).onTertiary, scheduler);
+                    LayoutPolicy secondSwatchPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int secondSwatchKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap secondSwatchLocals = composer.currentLocalMap();
+                    UiModifier secondSwatchModifier = ModifierMaterializer.materialize(composer, secondSwatch);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, secondSwatchPolicy);
-                    wh2.o(oy.e, composer, secondSwatchLocals);
-                    xk.t(secondSwatchKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, secondSwatchModifier);
-                    bn.a(vz2.f0(pm2.c), composer, 0);
-                    composer.q(true);
-                    zv secondLinesPolicy = xv.a(e6.X(4.0F), so.t, composer, 6);
-                    int secondLinesKey = Long.hashCode(composer.T);
-                    jz1 secondLinesLocals = composer.m();
-                    ni1 secondLinesModifier = y11.I(composer, fillMaxWidth);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, secondSwatchPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondSwatchLocals);
+                    NodeUpdateHelpers.setKeyHash(secondSwatchKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondSwatchModifier);
+                    Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
+                    composer.endGroup(true);
+                    ColumnMeasurePolicy secondLinesPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.START, composer, 6);
+                    int secondLinesKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap secondLinesLocals = composer.currentLocalMap();
+                    UiModifier secondLinesModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, secondLinesPolicy);
-                    wh2.o(oy.e, composer, secondLinesLocals);
-                    xk.t(secondLinesKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, secondLinesModifier);
-                    ni1 secondLongLine = h00.r(y11.s(pm2.c(pm2.b(fillMaxWidth, 0.7F), 6.6F), ka2.a(4.0F)), fv.c(b50.z(composer).k, 0.6F), scheduler);
-                    mg1 secondLongLinePolicy = bn.d(so.h, false);
-                    int secondLongLineKey = Long.hashCode(composer.T);
-                    jz1 secondLongLineLocals = composer.m();
-                    ni1 secondLongLineModifier = y11.I(composer, secondLongLine);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, secondLinesPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondLinesLocals);
+                    NodeUpdateHelpers.setKeyHash(secondLinesKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondLinesModifier);
+                    UiModifier secondLongLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.7F), 6.6F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onTertiary, 0.6F), scheduler);
+                    LayoutPolicy secondLongLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int secondLongLineKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap secondLongLineLocals = composer.currentLocalMap();
+                    UiModifier secondLongLineModifier = ModifierMaterializer.materialize(composer, secondLongLine);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, secondLongLinePolicy);
-                    wh2.o(oy.e, composer, secondLongLineLocals);
-                    xk.t(secondLongLineKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, secondLongLineModifier);
-                    bn.a(vz2.f0(pm2.c), composer, 0);
-                    composer.q(true);
-                    ni1 secondShortLine = h00.r(y11.s(pm2.c(pm2.b(fillMaxWidth, 0.5F), 4.0F), ka2.a(4.0F)), fv.c(b50.z(composer).k, 0.3F), scheduler);
-                    mg1 secondShortLinePolicy = bn.d(so.h, false);
-                    int secondShortLineKey = Long.hashCode(composer.T);
-                    jz1 secondShortLineLocals = composer.m();
-                    ni1 secondShortLineModifier = y11.I(composer, secondShortLine);
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, secondLongLinePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondLongLineLocals);
+                    NodeUpdateHelpers.setKeyHash(secondLongLineKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondLongLineModifier);
+                    Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
+                    composer.endGroup(true);
+                    UiModifier secondShortLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.5F), 4.0F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onTertiary, 0.3F), scheduler);
+                    LayoutPolicy secondShortLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
+                    int secondShortLineKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap secondShortLineLocals = composer.currentLocalMap();
+                    UiModifier secondShortLineModifier = ModifierMaterializer.materialize(composer, secondShortLine);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, secondShortLinePolicy);
-                    wh2.o(oy.e, composer, secondShortLineLocals);
-                    xk.t(secondShortLineKey, composer, oy.g, composer, oy.h);
-                    wh2.o(oy.d, composer, secondShortLineModifier);
-                    bn.a(vz2.f0(pm2.c), composer, 0);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, secondShortLinePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondShortLineLocals);
+                    NodeUpdateHelpers.setKeyHash(secondShortLineKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondShortLineModifier);
+                    Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
                     // Closes the short line, the lines column, the second row, the second card,
                     // the cards row and the outer column.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
                     // Skipped pass: no node was opened, so no q(true) may run here.
-                    com.allabex.systemmonitor.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 1: {
                 float lineOffset = this.capturedFloat;
-                pn2 line = (pn2) this.capturedObject;
-                pg1 useAlignmentLinePosition = (pg1) p1;
-                hg1 measurable = (hg1) p2;
-                q00 constraints = (q00) p3;
+                AlignmentLineKey line = (AlignmentLineKey) this.capturedObject;
+                MeasureScope useAlignmentLinePosition = (MeasureScope) p1;
+                MeasurableChild measurable = (MeasurableChild) p2;
+                Constraints constraints = (Constraints) p3;
                 // Measures with constraints.a as given. The reported size is exactly the
                 // placeable's size.
-                e02 placeable = measurable.e(constraints.a);
-                // When lineOffset is unset (NaN per jb0.c), the line sits in the middle: half of f
+                Placeable placeable = measurable.measure(constraints.value);
+                // When lineOffset is unset (NaN per DpValue.areEqual), the line sits in the middle: half of f
                 // for a Vertical line, otherwise half of g, so 101 gives 50. In all other cases K
                 // converts lineOffset to an int.
-                int offset = jb0.c(lineOffset, Float.NaN) ? (line.n == ot1.Vertical ? placeable.f / 2 : placeable.g / 2) : useAlignmentLinePosition.K(lineOffset);
-                int width = placeable.f;
-                int height = placeable.g;
+                int offset = DpValue.areEqual(lineOffset, Float.NaN) ? (line.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2) : useAlignmentLinePosition.roundToPx(lineOffset);
+                int width = placeable.width;
+                int height = placeable.height;
                 Integer offsetPosition = offset;
                 // A single immutable entry mapping on2.f to the offset.
-                Map linePosition = Collections.singletonMap(on2.f, offsetPosition);
+                Map linePosition = Collections.singletonMap(AlignmentLines.BASELINE, offsetPosition);
                 linePosition.getClass();
                 // n0(7) carries the placeable so that d0 can place it. The fence orders the write
                 // of g before the block is handed on.
-                n0 placeChildrenBlock = new n0(7);
-                placeChildrenBlock.g = placeable;
+                PlaceContent placeChildrenBlock = new PlaceContent(7);
+                placeChildrenBlock.placeable = placeable;
                 VarHandle.storeStoreFence();
-                return useAlignmentLinePosition.d0(width, height, linePosition, placeChildrenBlock);
+                return useAlignmentLinePosition.layout(width, height, linePosition, placeChildrenBlock);
             }
 
             default: {
-                // capturedFloat is passed to c50.N as the padding. slider draws the content with
+                // capturedFloat is passed to Paddings.padding as the padding. slider draws the content with
                 // flag 6.
-                final kx slider = (kx) this.capturedObject;
+                final TriFunction slider = (TriFunction) this.capturedObject;
                 float label = this.capturedFloat;
-                aw column = (aw) p1;
-                gq0 composer = (gq0) p2;
+                ColumnContentScope column = (ColumnContentScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 column.getClass();
                 // Same skip check as variant 0.
-                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    ni1 paddedModifier = c50.N(fillMaxWidth, label);
-                    zv columnPolicy = xv.a(e6.d, so.t, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    jz1 columnLocals = composer.m();
-                    ni1 columnModifier = y11.I(composer, paddedModifier);
-                    pz nodeFactory = oy.b;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier paddedModifier = Paddings.padding(fillMaxWidth, label);
+                    ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+                    NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Only one node is opened here, matched by the single q(true) after slider.d.
-                    composer.b0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(oy.f, composer, columnPolicy);
-                    wh2.o(oy.e, composer, columnLocals);
-                    wh2.o(oy.g, composer, Integer.valueOf(columnKey));
-                    wh2.l(oy.h, composer);
-                    wh2.o(oy.d, composer, columnModifier);
-                    slider.d(aw.a, composer, 6);
-                    composer.q(true);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, columnLocals);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(columnKey));
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, columnModifier);
+                    slider.apply(ColumnContentScope.INSTANCE, composer, 6);
+                    composer.endGroup(true);
                 } else {
-                    com.allabex.systemmonitor.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -78,7 +78,7 @@ public final class ArcRotation
             int floorIndex = (int) value;
             float[] table = this.easingTable;
             float minValue = table[floorIndex];
-            value = xk.a(table[floorIndex + 1], minValue, value - floorIndex, minValue);
+            value = SharedHelpers.offsetScaled(table[floorIndex + 1], minValue, value - floorIndex, minValue);
         }
         // 1.5707964 is pi/2, so progress 1 gives a 90-degree angle.
         double angle = value * 1.5707964f;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -27,25 +28,25 @@ public final class BatteryGraph implements TriFunction {
         final boolean isNegative = this.isNegative;
         final float maxLabel = this.maxLabel;
         final float minLabel = this.minLabel;
-        final GraphBoxScope scope = (GraphBoxScope) obj;
-        final UiComposer composer = (UiComposer) obj2;
+        final ConstraintsScope scope = (ConstraintsScope) obj;
+        final Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
-        final GraphBox box = scope.box;
+        final BoxContentScope box = scope.base;
         final long constraints = scope.constraints;
         if ((intValue & 0x6) == 0x0) {
             intValue |= (composer.changed(scope) ? 4 : 2);
         }
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-            final float width = ConstraintValues.maxWidth(constraints);
-            final float height = ConstraintValues.maxHeight(constraints);
-            final PixelDensity density = (PixelDensity) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            final float strokeWidth = density.dpToPx(3.0f);
+            final float width = ConstraintsUtil.maxWidth(constraints);
+            final float height = ConstraintsUtil.maxHeight(constraints);
+            final Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            final float strokeWidth = density.toPx(3.0f);
             // Paths are rebuilt only when the points list, the scale or the canvas size changes;
             // the stroke width and color affect only drawing.
             final boolean pathsChanged = composer.changed(points) | composer.changedFloat(maxAbs) | composer.changedFloat(width) | composer.changedFloat(height);
             Object paths = composer.rememberedValue();
-            final EmptySlot empty = EmptyMarker.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             if (pathsChanged || paths == empty) {
                 // Fewer than two points cannot form a segment, so empty paths are cached and no
                 // captions are drawn.
@@ -118,17 +119,17 @@ public final class BatteryGraph implements TriFunction {
                 }
                 // Labels are truncated to int and get a leading minus only when the values were
                 // negated.
-                final String maxText = Strings.formattedString(R.string.battery_graph_max, new Object[] { sign + (int) maxLabel }, composer);
-                final CompositionKey themeKey = Themes.LOCAL_THEME;
-                final TextAppearance maxStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
-                final long maxColor = Colors.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0.6f);
+                final String maxText = StringResources.stringResource(R.string.battery_graph_max, new Object[] { sign + (int) maxLabel }, composer);
+                final LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                final TextAppearance maxStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelSmall;
+                final long maxColor = Color.copy(((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0.6f);
                 final BoxAlignment topStart = Alignments.TOP_START;
-                final BaseModifier modifier = BaseModifier.INSTANCE;
-                TextViews.text(maxText, Paddings.padding(box.align(modifier, topStart), 4.0f, 4.0f, 0.0f, 0.0f, 12), maxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, maxStyle, composer, 0, 0, 131064);
-                final String minText = Strings.formattedString(R.string.battery_graph_min, new Object[] { sign + (int) minLabel }, composer);
-                final TextAppearance minStyle = ((ThemeValues) composer.consume(themeKey)).typography.caption;
-                final long minColor = Colors.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0.6f);
-                TextViews.text(minText, Paddings.padding(box.align(modifier, Alignments.BOTTOM_START), 4.0f, 0.0f, 0.0f, 4.0f, 6), minColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, minStyle, composer, 0, 0, 131064);
+                final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                TextKt.Text(maxText, Paddings.padding(box.align(modifier, topStart), 4.0f, 4.0f, 0.0f, 0.0f, 12), maxColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, maxStyle, composer, 0, 0, 131064);
+                final String minText = StringResources.stringResource(R.string.battery_graph_min, new Object[] { sign + (int) minLabel }, composer);
+                final TextAppearance minStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelSmall;
+                final long minColor = Color.copy(((ThemeValues) composer.consume(themeKey)).colors.onSurface, 0.6f);
+                TextKt.Text(minText, Paddings.padding(box.align(modifier, Alignments.BOTTOM_START), 4.0f, 0.0f, 0.0f, 4.0f, 6), minColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, minStyle, composer, 0, 0, 131064);
                 final Iterator iterator = points.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -151,7 +152,7 @@ public final class BatteryGraph implements TriFunction {
                         final float level = CoroutineUtils.coerceIn(Math.abs(point.current) / maxAbs, 0.0f, 1.0f);
                         String label;
                         if (Equality.areEqual(status, "Charging")) {
-                            label = GroupedStrings.stringInGroup(composer, 857430246, R.string.battery_status_charging_label, composer, false);
+                            label = StringResources.stringInGroup(composer, 857430246, R.string.battery_status_charging_label, composer, false);
                         }
                         else if (!Equality.areEqual(status, "Discharging")) {
                             // Unknown statuses take an empty group so every branch opens the same
@@ -162,27 +163,27 @@ public final class BatteryGraph implements TriFunction {
                             label.getClass();
                         }
                         else {
-                            label = GroupedStrings.stringInGroup(composer, 857434921, R.string.battery_status_discharging_label, composer, false);
+                            label = StringResources.stringInGroup(composer, 857434921, R.string.battery_status_discharging_label, composer, false);
                         }
                         long statusColor;
                         if (Equality.areEqual(status, "Charging")) {
                             composer.startReplaceGroup(857445719);
-                            statusColor = ((ThemeValues) composer.consume(Themes.LOCAL_THEME)).colors.primary;
+                            statusColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                         }
                         else {
                             composer.startReplaceGroup(857446965);
-                            statusColor = ((ThemeValues) composer.consume(Themes.LOCAL_THEME)).colors.secondary;
+                            statusColor = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondary;
                         }
                         composer.endGroup(false);
                         final float x = density.pxToDp(fraction * width);
                         final float y = density.pxToDp((1.0f - level) * height);
-                        final TextAppearance baseStyle = ((ThemeValues) composer.consume(Themes.LOCAL_THEME)).typography.caption;
+                        final TextAppearance baseStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelSmall;
                         final FontWeightValue bold = FontWeightValue.BOLD;
                         final TextAppearance labelStyle = TextAppearance.copy(baseStyle, 0L, SliderSettings.sp(8), bold, null, 0L, 0L, null, 16777209);
-                        final long labelColor = Colors.withAlpha(statusColor, 0.8f);
+                        final long labelColor = Color.copy(statusColor, 0.8f);
                         // The label is shifted 20 left and 14 up from the sample so it sits above
                         // and centred near the point.
-                        TextViews.text(label, Layouts.offset(modifier, x - 20.0f, y - 14.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        TextKt.Text(label, Layouts.offset(modifier, x - 20.0f, y - 14.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         composer.endGroup(false);
                     }
                     else {
@@ -201,6 +202,6 @@ public final class BatteryGraph implements TriFunction {
         else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.SystemClock
@@ -11,12 +12,12 @@ import kotlin.math.abs
 
 object BatteryInfoReader {
 
-    suspend fun pollUntil(collector: ValueCollector, delayMillis: Long) {
+    suspend fun pollUntil(collector: FlowCollector<Any?>, delayMillis: Long) {
         val ticks = Streams.stream(IntervalTicker(delayMillis, null))
         Streams.emitAll(collector, ticks)
     }
 
-    suspend fun readBatteryInfo(intent: Intent, source: TickerSource, currentMicroAmps: Int): BatteryInfo {
+    suspend fun readBatteryInfo(intent: Intent, source: TickerSource, currentMicroAmps: Int): MonitorState {
         val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
         val percent = BatteryUtils.getBatteryPercent(intent)
         val capacityMah = source.snapshot().capacityMah
@@ -35,7 +36,7 @@ object BatteryInfoReader {
         val powerMilliWatts = voltage / 1000.0 * (abs(currentMicroAmps) / 1000.0)
         val powerSourceLabelRes = BatteryUtils.getPowerSourceLabelRes(intent)
 
-        return BatteryInfo(
+        return MonitorState(
             percent,
             capacityMah,
             status,
@@ -53,7 +54,7 @@ object BatteryInfoReader {
         )
     }
 
-    suspend fun reportError(collector: ValueCollector, error: Throwable) {
+    suspend fun reportError(collector: FlowCollector<Any?>, error: Throwable) {
         // Rethrown so coroutine cancellation is not reported as an error state. Kotlin's
         // CancellationException is an alias of this class on the JVM.
         if (error is CancellationException) {

@@ -5,7 +5,7 @@ import android.graphics.ColorFilter;
 /**
  * Equality and hash depend only on color and blendMode, not on the wrapped filter.
  */
-public final class BlendModeColorFilter2 extends ColorFilterBase {
+public final class BlendModeColorFilter2 extends unnamed.ColorFilter {
     public long color;
     public int blendMode;
 
@@ -23,7 +23,7 @@ public final class BlendModeColorFilter2 extends ColorFilterBase {
         }
         BlendModeColorFilter2 other = (BlendModeColorFilter2) obj;
         // Colors are compared as packed long values.
-        if (LongRecord.equal(this.color, other.color)) {
+        if (Color.areEqual(this.color, other.color)) {
             return this.blendMode == other.blendMode;
         }
         return false;
@@ -31,12 +31,12 @@ public final class BlendModeColorFilter2 extends ColorFilterBase {
 
     @Override
     public final int hashCode() {
-        int seed = LongRecord.HASH_SEED;
+        int seed = Color.stable;
         return Integer.hashCode(this.blendMode) + (Long.hashCode(this.color) * 31);
     }
 
     @Override
     public final String toString() {
-        return "BlendModeColorFilter(color=" + LongRecord.describe(this.color) + ", blendMode=" + OptionalUtils.blendModeName(this.blendMode) + ")";
+        return "BlendModeColorFilter(color=" + Color.describe(this.color) + ", blendMode=" + OptionalUtils.blendModeName(this.blendMode) + ")";
     }
 }

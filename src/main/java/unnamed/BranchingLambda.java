@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -13,7 +17,7 @@ import java.util.concurrent.CancellationException;
  * captures differ per case. Any index without its own case runs the channel failure body in
  * default.
  */
-public final class BranchingLambda implements Continuation {
+public final class BranchingLambda implements UnaryFunction {
     public Object firstCapture;
     public Object secondCapture;
     public Object thirdCapture;
@@ -30,19 +34,19 @@ public final class BranchingLambda implements Continuation {
                 FloatBox previous = (FloatBox) firstCapture;
                 ScrollTarget target = (ScrollTarget) thirdCapture;
                 FloatBox loaded = (FloatBox) secondCapture;
-                AnimationStep step = (AnimationStep) object;
+                AnimationScope step = (AnimationScope) object;
                 // Case 0 scrolls by the animated value's change since the last frame. With
                 // previous at 10 and the new value at 25, it scrolls by 15. If the target moves
                 // only 14.2, the gap of 0.8 exceeds 0.5 and the step is disposed.
                 float delta = ((Number) step.state.getValue()).floatValue() - previous.value;
-                float before = target.position.getFloatValue();
+                float before = target.position.floatValue();
                 target.scrollTo(before + delta);
-                float consumed = Math.abs(before - target.position.getFloatValue());
+                float consumed = Math.abs(before - target.position.floatValue());
                 // previous is updated even when the step is about to be disposed.
                 previous.value = ((Number) step.state.getValue()).floatValue();
                 loaded.value = ((Number) step.load()).floatValue();
                 if (Math.abs(delta - consumed) > 0.5f) {
-                    step.dispose();
+                    step.cancel();
                 }
                 return Unit.INSTANCE;
             }
@@ -50,15 +54,15 @@ public final class BranchingLambda implements Continuation {
                 List list = (List) firstCapture;
                 MotionSpec firstSpec = (MotionSpec) secondCapture;
                 MotionSpec secondSpec = (MotionSpec) thirdCapture;
-                StatePair pair = (TransitionScopeImpl) object;
+                StateTransition pair = (TransitionScopeImpl) object;
                 pair.getClass();
                 int initialIndex = list.indexOf(pair.getInitialState());
                 // Case 13 picks the slide direction from list order. A state missing from the list
                 // has index -1, and equal indexes take the second branch.
                 if (list.indexOf(pair.getTargetState()) > initialIndex) {
-                    return ComposeSupport.together(Transitions.slidingEnter(firstSpec, new IndexedLambda(23)).combine(Transitions.enter(secondSpec, 2)), Transitions.slidingExit(firstSpec, new IndexedLambda(24)).combine(Transitions.exit(secondSpec, 2)));
+                    return ComposeSupport.together(TransitionFactory.slideIn(firstSpec, new IndexedLambda(23)).then(TransitionFactory.fadeIn(secondSpec, 2)), TransitionFactory.slideOut(firstSpec, new IndexedLambda(24)).then(TransitionFactory.fadeOut(secondSpec, 2)));
                 }
-                return ComposeSupport.together(Transitions.slidingEnter(firstSpec, new IndexedLambda(25)).combine(Transitions.enter(secondSpec, 2)), Transitions.slidingExit(firstSpec, new IndexedLambda(23)).combine(Transitions.exit(secondSpec, 2)));
+                return ComposeSupport.together(TransitionFactory.slideIn(firstSpec, new IndexedLambda(25)).then(TransitionFactory.fadeIn(secondSpec, 2)), TransitionFactory.slideOut(firstSpec, new IndexedLambda(23)).then(TransitionFactory.fadeOut(secondSpec, 2)));
             }
             case 1: {
                 MotionSpec firstSpec = (MotionSpec) firstCapture;
@@ -67,32 +71,32 @@ public final class BranchingLambda implements Continuation {
                 ((TransitionScopeImpl) object).getClass();
                 // Case 1 fades and scales from 0 around the origin fractions 0.5 and 1.0, then
                 // adds a slide on thirdSpec.
-                EnterEffect enter = Transitions.enter(firstSpec, 2).combine(Transitions.scaledEnter(0.0f, Origins.of(0.5f, 1.0f), secondSpec));
+                EnterEffect enter = TransitionFactory.fadeIn(firstSpec, 2).then(TransitionFactory.scaleInFrom(0.0f, TransformOrigin.of(0.5f, 1.0f), secondSpec));
                 IndexedLambda enterLambda = new IndexedLambda(23);
                 OffsetLambda enterOffset = new OffsetLambda(enterLambda, 1);
                 Object enterCompanion = EnterEffect.companion;
                 SlideConfig enterSlide = new SlideConfig(thirdSpec, enterOffset);
                 TransitionData enterData = new TransitionData(null, enterSlide, null, null, null, 125);
-                EnterEffect combinedEnter = enter.combine(new EnterEffect(enterData));
-                ExitEffect exit = Transitions.exit(firstSpec, 2).combine(Transitions.scaledExit(0.0f, Origins.of(0.5f, 1.0f), secondSpec));
+                EnterEffect combinedEnter = enter.then(new EnterEffect(enterData));
+                ExitEffect exit = TransitionFactory.fadeOut(firstSpec, 2).then(TransitionFactory.scaleOutTo(0.0f, TransformOrigin.of(0.5f, 1.0f), secondSpec));
                 IndexedLambda exitLambda = new IndexedLambda(23);
                 OffsetLambda exitOffset = new OffsetLambda(exitLambda, 3);
                 Object exitCompanion = ExitEffect.companion;
                 SlideConfig exitSlide = new SlideConfig(thirdSpec, exitOffset);
                 TransitionData exitData = new TransitionData(null, exitSlide, null, null, null, 125);
-                return ComposeSupport.together(combinedEnter, exit.combine(new ExitEffect(exitData)));
+                return ComposeSupport.together(combinedEnter, exit.then(new ExitEffect(exitData)));
             }
             case 2: {
-                TaskScope scope = (TaskScope) firstCapture;
+                CoroutineScope scope = (CoroutineScope) firstCapture;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) secondCapture;
                 ConditionCheck conditionCheck = (ConditionCheck) thirdCapture;
                 // Case 2 launches a block per event and returns without waiting for it.
-                Launcher.launch(scope, null, new SuspendBlock((ValueEvent) object, stateFlowHolder, conditionCheck, null, 9), 3);
+                Launcher.launch(scope, null, new DelayedAction((ValueEvent) object, stateFlowHolder, conditionCheck, null, 9), 3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) firstCapture;
-                TaskScope scope = (TaskScope) secondCapture;
+                CoroutineScope scope = (CoroutineScope) secondCapture;
                 ConditionCheck conditionCheck = (ConditionCheck) thirdCapture;
                 PropertyBag propertyBag = (PropertyBag) object;
                 DispatchingLambda connectionNumber = new DispatchingLambda(7);
@@ -102,12 +106,12 @@ public final class BranchingLambda implements Continuation {
                 // hand the lambda out.
                 VarHandle.storeStoreFence();
                 PropertyKey[] keys = PropertyKeys.keys;
-                propertyBag.set(Actions.primary, new LabeledAction(str, connectionNumber));
+                propertyBag.set(ActionKeys.clickAction, new LabeledAction(str, connectionNumber));
                 return Unit.INSTANCE;
             }
             case 4: {
                 NodeCoordinator nodeCoordinator = (NodeCoordinator) firstCapture;
-                CancellableTask task = (CancellableTask) secondCapture;
+                Job task = (Job) secondCapture;
                 ScrollScopeHolder scopeHolder = (ScrollScopeHolder) thirdCapture;
                 float amount = (Float) object;
                 // Case 4 flips the sign unless the direction is reversed. If less is consumed than
@@ -127,7 +131,7 @@ public final class BranchingLambda implements Continuation {
             }
             case 5: {
                 EntryList entries = (EntryList) firstCapture;
-                ListEntry entry = (ListEntry) secondCapture;
+                BackStackEntry entry = (BackStackEntry) secondCapture;
                 EntryOwner owner = (EntryOwner) thirdCapture;
                 EffectScope effectScope = (EffectScope) object;
                 // Case 5 adds the entry now. The returned action carries the list, entry and owner
@@ -143,18 +147,18 @@ public final class BranchingLambda implements Continuation {
             case 6: {
                 LookaheadScope scope = (LookaheadScopeImpl) firstCapture;
                 DraggableNode node = (DraggableNode) secondCapture;
-                PlaceableItem placeable = (PlaceableItem) thirdCapture;
+                Placeable placeable = (Placeable) thirdCapture;
                 PlacementScope placement = (PlacementScope) object;
                 // Case 6 uses the target value's anchor position during lookahead and the live
                 // offset otherwise. A NaN offset throws StateError with diagnostic details.
-                float offset = scope.isLookingAhead() ? node.state.getAnchors().positionOf(((DataSource) node.state.targetValue).getValue()) : ((FloatState) node.state.offset).getFloatValue();
+                float offset = scope.isLookingAhead() ? node.state.getAnchors().positionOf(((State) node.state.targetValue).getValue()) : ((FloatValueState) node.state.offset).floatValue();
                 boolean lookingAhead = scope.isLookingAhead();
                 if (!Float.isNaN(offset)) {
                     // Only horizontal placement under right-to-left layout mirrors x; vertical
                     // offsets keep their sign.
-                    float direction = NodeHelpers.requireLayoutInfo(node).layoutDirection == LayoutDirection.Rtl && node.orientation == Axis.Horizontal ? -1.0f : 1.0f;
-                    float x = node.orientation == Axis.Horizontal ? direction * offset : 0.0f;
-                    float y = node.orientation == Axis.Vertical ? offset : 0.0f;
+                    float direction = NodeUtils.requireLayoutNode(node).layoutDirection == LayoutDirection.Rtl && node.orientation == Orientation.Horizontal ? -1.0f : 1.0f;
+                    float x = node.orientation == Orientation.Horizontal ? direction * offset : 0.0f;
+                    float y = node.orientation == Orientation.Vertical ? offset : 0.0f;
                     placement.placing = true;
                     placement.place(placeable, Launcher.roundToInt(x), Launcher.roundToInt(y), 0.0f);
                     placement.placing = false;
@@ -162,7 +166,7 @@ public final class BranchingLambda implements Continuation {
                 }
                 boolean didLookahead = node.didLookahead;
                 AnchorSet anchors = node.state.getAnchors();
-                Object value = ((DataSource) node.state.targetValue).getValue();
+                Object value = ((State) node.state.targetValue).getValue();
                 StateError error = new StateError();
                 error.detail = "AnchoredDraggableState was not initialized correctly. isLookingAhead=" + lookingAhead + ",didLookahead=" + didLookahead + ",anchors=" + anchors + ",targetValue=" + value;
                 VarHandle.storeStoreFence();
@@ -171,13 +175,13 @@ public final class BranchingLambda implements Continuation {
             case 7: {
                 DragDispatcher dispatcher = (DragDispatcher) firstCapture;
                 DragNode node = (DragNode) secondCapture;
-                Axis axis = (Axis) thirdCapture;
+                Orientation axis = (Orientation) thirdCapture;
                 long velocity = ((VelocityValue) object).packed;
                 // Reversing negates both packed components.
-                long scaled = node.reverse ? VectorMath.scale(velocity, -1.0f) : VectorMath.scale(velocity, 1.0f);
+                long scaled = node.reverse ? Offset.times(velocity, -1.0f) : Offset.times(velocity, 1.0f);
                 DragConfig defaults = DragDefaults.instance;
                 // the packed value keeps one component in each 32-bit half
-                if (axis != Axis.Vertical) {
+                if (axis != Orientation.Vertical) {
                     // Any axis other than Vertical shifts the high half down, and the int cast
                     // keeps the low 32 bits. Packed 0x3F80000040000000 gives 1.0f horizontally and
                     // 2.0f vertically.
@@ -197,20 +201,20 @@ public final class BranchingLambda implements Continuation {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ShapeOutline outline = (ShapeOutline) firstCapture;
-                PaintStyle paint = (PaintStyle) secondCapture;
+                Outline outline = (Outline) firstCapture;
+                PaintWrapper paint = (PaintWrapper) secondCapture;
                 StrokeNode strokeNode = (StrokeNode) thirdCapture;
-                DrawReceiver receiver = (DrawReceiver) object;
+                ContentDrawer receiver = (ContentDrawer) object;
                 receiver.getClass();
-                ((DrawTransform) receiver.drawContext().transform).translate(1.0f, 1.0f);
+                ((DrawTransform) receiver.getDrawState().transform).translate(1.0f, 1.0f);
                 try {
-                    DrawCanvas canvas = receiver.drawContext().getCanvas();
+                    DrawCanvas canvas = receiver.getDrawState().getCanvas();
                     canvas.save();
-                    NodeHelpers.drawShape(canvas, outline, paint);
+                    OutlineHelpers.drawOutline(canvas, outline, paint);
                     OutlineHelpers.drawOutline(canvas, outline, strokeNode.style);
                     canvas.restore();
                 } finally {
-                    ((DrawTransform) receiver.drawContext().transform).translate(-1.0f, -1.0f);
+                    ((DrawTransform) receiver.getDrawState().transform).translate(-1.0f, -1.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -234,7 +238,7 @@ public final class BranchingLambda implements Continuation {
                 return Unit.INSTANCE;
             }
             case 10: {
-                LifecycleHost host = (LifecycleHost) firstCapture;
+                LifecycleOwner host = (LifecycleOwner) firstCapture;
                 LifecycleEvent event = (LifecycleEvent) secondCapture;
                 Continuation continuation = (Continuation) thirdCapture;
                 EffectScope effectScope = (EffectScope) object;
@@ -319,7 +323,7 @@ public final class BranchingLambda implements Continuation {
             case 12: {
                 StateRegistry registry = (StateRegistry) firstCapture;
                 Object key = secondCapture;
-                ValueProvider provider = (ValueProvider) thirdCapture;
+                Invokable provider = (Invokable) thirdCapture;
                 EffectScope effectScope = (EffectScope) object;
                 KeyedMap providers = registry.providers;
                 // Case 12 rejects a duplicate key through Errors.fail and returns null if that
@@ -338,7 +342,7 @@ public final class BranchingLambda implements Continuation {
                 return action;
             }
             case 14: {
-                LifecycleHost host = (LifecycleHost) firstCapture;
+                LifecycleOwner host = (LifecycleOwner) firstCapture;
                 Context context = (Context) secondCapture;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) thirdCapture;
                 ((EffectScope) object).getClass();
@@ -357,7 +361,7 @@ public final class BranchingLambda implements Continuation {
             }
             case 15: {
                 Set set = (Set) firstCapture;
-                Predicate predicate = (Predicate) secondCapture;
+                Invokable predicate = (Invokable) secondCapture;
                 Continuation continuation = (Continuation) thirdCapture;
                 // Case 15 builds a new SaveableEntry on each call.
                 return new SaveableEntry(set, predicate, (AnyHolder) object, continuation);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -45,7 +46,7 @@ public abstract class CacheFactory {
     /**
      * This works like createCache, but for a two-argument factory, using indexes 8 and 10.
      */
-    public static final CacheHolder createParameterizedCache(BinaryFunction factory) {
+    public static final CacheHolder createParameterizedCache(Function2 factory) {
         CacheHolder holder;
         if (hasClassValue) {
             holder = new CacheHolder(8);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes a collect call on the delegate after suspension.
  */
-public final class CallbackContinuation extends BaseContinuation
+public final class CallbackContinuation extends ContinuationImpl
 {
     public final FlowSource delegate;
     public ChannelHandle job;
     public Object result;
     public int resultState;
     
-    public CallbackContinuation(final FlowSource delegate, final BaseContinuation baseContinuation) {
+    public CallbackContinuation(final FlowSource delegate, final Continuation baseContinuation) {
         super(baseContinuation);
         this.delegate = delegate;
     }

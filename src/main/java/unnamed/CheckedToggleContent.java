@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds all state for one toggle render and forwards it to Containers.checkedToggle when invoked.
  */
-public final class CheckedToggleContent implements SuspendFunction2 {
+public final class CheckedToggleContent implements Function2 {
     public int stateIndex;
-    public Continuation checkedColors;
-    public Continuation uncheckedColors;
+    public UnaryFunction checkedColors;
+    public UnaryFunction uncheckedColors;
     public Invokable leadingIcon;
     public Invokable trailingIcon;
-    public SuspendFunction2 leadingContent;
-    public SuspendFunction2 trailingContent;
+    public Function2 leadingContent;
+    public Function2 trailingContent;
     public Invokable labelColors;
     public Invokable iconColors;
     public boolean checked;
@@ -24,18 +26,18 @@ public final class CheckedToggleContent implements SuspendFunction2 {
         boolean enabled = this.enabled;
         boolean pressed = this.pressed;
         boolean hovered = this.hovered;
-        Continuation checkedColors = this.checkedColors;
-        Continuation uncheckedColors = this.uncheckedColors;
+        UnaryFunction checkedColors = this.checkedColors;
+        UnaryFunction uncheckedColors = this.uncheckedColors;
         Invokable leadingIcon = this.leadingIcon;
         Invokable trailingIcon = this.trailingIcon;
-        SuspendFunction2 leadingContent = this.leadingContent;
-        SuspendFunction2 trailingContent = this.trailingContent;
+        Function2 leadingContent = this.leadingContent;
+        Function2 trailingContent = this.trailingContent;
         Invokable labelColors = this.labelColors;
         Invokable iconColors = this.iconColors;
         int i = this.stateIndex;
         ((Integer) obj2).intValue();
         // stateIndex is passed as the final argument through LambdaFactory.create.
-        Containers.checkedToggle(checked, enabled, pressed, hovered, checkedColors, uncheckedColors, leadingIcon, trailingIcon, leadingContent, trailingContent, labelColors, iconColors, (Composer) obj, LambdaFactory.create(1), LambdaFactory.create(i));
+        Containers.checkedToggle(checked, enabled, pressed, hovered, checkedColors, uncheckedColors, leadingIcon, trailingIcon, leadingContent, trailingContent, labelColors, iconColors, (Composer) obj, Bits.updateChangedFlags(1), Bits.updateChangedFlags(i));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public abstract class CollectionStringsKt {
      * Bit 1 of i selects the default separator ", " and bit 32 drops the transform; other bits are
      * ignored. No prefix or suffix is added, and an empty list gives "".
      */
-    public static String joinToString(List list, String str, Continuation continuation, int i) {
+    public static String joinToString(List list, String str, UnaryFunction continuation, int i) {
         if ((i & 1) != 0) {
             str = ", ";
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ColorStopsBrush implements Shape {
-   public OffsetState offsetState;
+   public StateFlowHolder offsetState;
    public BrushState cache;
 
    @Override
@@ -11,9 +11,9 @@ public final class ColorStopsBrush implements Shape {
       // The low 32 bits of the packed size hold the height as float bits; for a height of 200 the
       // range is 0 to 100.
       Point range = CoroutineUtils.ofPoint(0.0F, Float.intBitsToFloat((int)(size & 0xFFFFFFFFL)) / 2.0F);
-      OffsetState offset = this.offsetState;
+      StateFlowHolder offset = this.offsetState;
       offset.setValue(range);
-      ColorStops stops = state.brushes;
+      CornerShape stops = state.brushes;
       long currentSize = state.size;
       Density currentDensity = state.density;
       AnimationCache firstCache = state.cache0;
@@ -24,7 +24,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache0 = firstCache;
       }
 
-      ColorStop first = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)firstCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      ColorStop first = new ColorStop(((Number)CoroutineUtils.lerp(((Number)firstCache.value()).floatValue(), (Point)offset.getValue())).floatValue(), ColorStop.PX);
       currentSize = state.size;
       currentDensity = state.density;
       AnimationCache secondCache = state.cache1;
@@ -33,7 +33,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache1 = secondCache;
       }
 
-      ColorStop second = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)secondCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      ColorStop second = new ColorStop(((Number)CoroutineUtils.lerp(((Number)secondCache.value()).floatValue(), (Point)offset.getValue())).floatValue(), ColorStop.PX);
       currentSize = state.size;
       currentDensity = state.density;
       AnimationCache fourthCache = state.cache2;
@@ -42,7 +42,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache2 = fourthCache;
       }
 
-      ColorStop fourth = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)fourthCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      ColorStop fourth = new ColorStop(((Number)CoroutineUtils.lerp(((Number)fourthCache.value()).floatValue(), (Point)offset.getValue())).floatValue(), ColorStop.PX);
       currentSize = state.size;
       currentDensity = state.density;
       AnimationCache thirdCache = state.cache3;
@@ -51,8 +51,8 @@ public final class ColorStopsBrush implements Shape {
          state.cache3 = thirdCache;
       }
 
-      ColorStop third = ScopeUtils.wrapFloat(((Number)CoroutineUtils.lerp(((Number)thirdCache.value()).floatValue(), (Point)offset.getValue())).floatValue());
+      ColorStop third = new ColorStop(((Number)CoroutineUtils.lerp(((Number)thirdCache.value()).floatValue(), (Point)offset.getValue())).floatValue(), ColorStop.PX);
       // The order is first, second, third, fourth, though fourth is computed before third.
-      return new ColorStops(first, second, third, fourth).createOutline(size, layoutDirection, density);
+      return new CornerShape(first, second, third, fourth).createOutline(size, layoutDirection, density);
    }
 }

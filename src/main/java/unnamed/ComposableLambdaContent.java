@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * callback that each body uses.
  */
 public final class ComposableLambdaContent implements TriFunction {
-    public Callback content;
+    public Invokable content;
     public final int variant;
 
     public ComposableLambdaContent(int variant) {
@@ -22,19 +23,19 @@ public final class ComposableLambdaContent implements TriFunction {
         // Bit pattern ORed into the change mask when a parameter is known to be unchanged; 4 marks
         // it as changed.
         int unchangedFlag = 2;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        Callback content = this.content;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Invokable content = this.content;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 forces execution. Masked bits equal to 16 mean nothing changed, so the
                 // group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     PopupPositioner positioner = TooltipPositions.remember(3, 384, composer);
                     LambdaContent tooltip = TooltipContents.tooltip;
-                    TooltipState tooltipState = Tooltips.rememberState(composer);
+                    ConditionCheck tooltipState = Tooltips.rememberState(composer);
                     // Child lambdas get content through a field, and the fence publishes that
                     // write before the lambda is shared.
                     TooltipLambda body = new TooltipLambda(0);
@@ -42,7 +43,7 @@ public final class ComposableLambdaContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     // The integer key keeps the remembered lambda stable across recompositions;
                     // changing it resets the remembered state.
-                    Tooltips.box(positioner, tooltip, tooltipState, null, false, Lambdas.rememberLambda(64813185, body, composer), composer, 100663344, 248);
+                    Tooltips.box(positioner, tooltip, tooltipState, null, false, ComposableLambdas.rememberComposableLambda(64813185, body, composer), composer, 100663344, 248);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +51,7 @@ public final class ComposableLambdaContent implements TriFunction {
             }
             case 1: {
                 boolean enabled = (Boolean) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the caller did not supply the state of the enabled bits, the composer
                 // compares the value with its last one and fills them in.
@@ -64,11 +65,11 @@ public final class ComposableLambdaContent implements TriFunction {
                         // Each branch uses its own replace-group key, so switching enabled swaps
                         // the subtree instead of reusing it.
                         composer.startReplaceGroup(982841390);
-                        StructureEncoder.enabledContent(UiSupport.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
+                        StructureEncoder.enabledContent(Callbacks.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(983281001);
-                        StructureEncoder.disabledContent(UiSupport.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
+                        StructureEncoder.disabledContent(Callbacks.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
                         composer.endGroup(false);
                     }
                 } else {
@@ -77,16 +78,16 @@ public final class ComposableLambdaContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    ModifierCompanion base = ModifierCompanion.INSTANCE;
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = Materials.materialize(composer, fullWidth);
-                    NodeFactory factory = NodeSetters.constructor;
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // The node is created on first insertion and reused on recomposition; the
                     // setters that follow update it in either case.
@@ -95,31 +96,31 @@ public final class ComposableLambdaContent implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashValue);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                     // Applies the key hash after it is stored, so this must follow the setKeyHash
                     // call.
-                    NodeUpdates.run(NodeSetters.applyKeyHash, composer);
-                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     String label = StringResources.get(R.string.label_testing, composer);
-                    LocalKey themeKey = ThemeLocals.theme;
-                    TextStyling labelStyle = ((ThemeValues) composer.readLocal(themeKey)).typography.labelMedium;
-                    long labelColor = ((ThemeValues) composer.readLocal(themeKey)).colors.primary;
-                    FontWeightValue bold = FontWeightValue.bold;
-                    TextElements.text(label, ComponentDefaults.padding(base, 8.0F, 0.0F, 0.0F, 12.0F, 6), labelColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
+                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    TextAppearance labelStyle = ((ThemeValues) composer.consume(themeKey)).typography.labelMedium;
+                    long labelColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
+                    FontWeightValue bold = FontWeightValue.BOLD;
+                    TextKt.Text(label, Paddings.padding(base, 8.0F, 0.0F, 0.0F, 12.0F, 6), labelColor, 0L, bold, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
                             1572864, 0, 131000);
                     UiModifier cardModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                    CornerShape cardShape = ShapeFactory.rounded(24.0F);
-                    CardColorSet cardColors = ComponentDefaults.containerColors(ColorUtil.withAlpha(((ThemeValues) composer.readLocal(themeKey)).colors.surfaceVariant, 0.7F), 0L, 0L, 0L, composer, 24576, 14);
-                    CardElevationSet cardElevation = ComponentDefaults.elevation(0.0F, 62);
+                    CornerShape cardShape = CornerShapes.rounded(24.0F);
+                    CardColorSet cardColors = UiDefaults.cardColors(Color.copy(((ThemeValues) composer.consume(themeKey)).colors.surfaceVariant, 0.7F), 0L, 0L, 0L, composer, 24576, 14);
+                    CardElevationSet cardElevation = UiDefaults.cardElevation(0.0F, 62);
                     // Variant 3 supplies the card body, so this card renders the setup row defined
                     // below.
                     ComposableLambdaContent cardContent = new ComposableLambdaContent(3);
                     cardContent.content = content;
                     VarHandle.storeStoreFence();
-                    Materials.card(cardModifier, cardShape, cardColors, cardElevation, Lambdas.rememberLambda(-856414227, cardContent, composer), composer, 196614, 16);
+                    Card.card(cardModifier, cardShape, cardColors, cardElevation, ComposableLambdas.rememberComposableLambda(-856414227, cardContent, composer), composer, 196614, 16);
                     // Closes the column node opened by startReusableNode above.
                     composer.endGroup(true);
                 } else {
@@ -128,7 +129,7 @@ public final class ComposableLambdaContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -136,43 +137,43 @@ public final class ComposableLambdaContent implements TriFunction {
                     Object clickAction = composer.rememberedValue();
                     // The click action is rebuilt only when content changes or nothing is
                     // remembered yet, so the clickable modifier stays stable.
-                    if (contentChanged || clickAction == ComposerMarkers.EMPTY) {
+                    if (contentChanged || clickAction == EmptyMarker.EMPTY) {
                         ClickAction action = new ClickAction(0);
                         clickAction = action;
                         action.callback = content;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(clickAction);
                     }
-                    UiModifier padded = ComponentDefaults.paddingSymmetric(UiSupport.clickable(rowModifier, false, (Callback) clickAction, 31), 20.0F, 20.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutKit.spaceBetween, centerVertically, composer, 54);
+                    UiModifier padded = Paddings.padding(Clickables.clickable(rowModifier, false, (Invokable) clickAction, 31), 20.0F, 20.0F);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = Materials.materialize(composer, padded);
-                    NodeFactory factory = NodeSetters.constructor;
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdates.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater applyKeyHash = NodeSetters.applyKeyHash;
+                    NodeAction applyKeyHash = NodeSetters.INIT_NODE;
                     NodeUpdates.run(applyKeyHash, composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, materialized);
-                    HorizontalArrangement spacing = LayoutKit.spacedBy(16.0F);
-                    WeightElement weight = new WeightElement(1.0F, true);
-                    RowPolicy innerRowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composer, 54);
+                    HorizontalArrangement spacing = Arrangements.spacedBy(16.0F);
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    RowMeasurePolicy innerRowPolicy = ModifierCache.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap innerLocals = composer.currentLocalMap();
-                    UiModifier innerMaterialized = Materials.materialize(composer, weight);
+                    UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -182,13 +183,13 @@ public final class ComposableLambdaContent implements TriFunction {
                     NodeUpdates.set(setMeasurePolicy, composer, innerRowPolicy);
                     NodeUpdates.set(setLocals, composer, innerLocals);
                     // Does the same set-then-apply key-hash step as the outer node, in one call.
-                    InlineSupport.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdateHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, innerMaterialized);
-                    UiModifier iconBox = StructureEncoder.background(Materials.clip(SizeModifiers.size(modifier, 48.0F), ShapeFactory.rounded(12.0F)), UiSupport.colors(composer).primary, SharedContents.rectangle);
-                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                    UiModifier iconBox = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(modifier, 48.0F), CornerShapes.rounded(12.0F)), ThemeAccess.colors(composer).primary, SharedContents.rectangle);
+                    BoxMeasurePolicy boxPolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocals = composer.currentLocalMap();
-                    UiModifier boxMaterialized = Materials.materialize(composer, iconBox);
+                    UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, iconBox);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -197,17 +198,17 @@ public final class ComposableLambdaContent implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdates.set(setLocals, composer, boxLocals);
-                    InlineSupport.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, boxMaterialized);
-                    Icons.icon(UiSupport.painter(R.drawable.home_storage_gear_filled, 0, composer), StringResources.get(R.string.cd_setup_icon, composer),
-                            null, UiSupport.colors(composer).onPrimary, composer, 8, 4);
+                    IconKt.Icon(PainterResources.painterResource(R.drawable.home_storage_gear_filled, 0, composer), StringResources.get(R.string.cd_setup_icon, composer),
+                            null, ThemeAccess.colors(composer).onPrimary, composer, 8, 4);
                     // Closes the icon box; the columns and rows below are its siblings inside the
                     // inner row.
                     composer.endGroup(true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutKit.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
-                    UiModifier columnMaterialized = Materials.materialize(composer, modifier);
+                    UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -216,21 +217,21 @@ public final class ComposableLambdaContent implements TriFunction {
                     }
                     NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                     NodeUpdates.set(setLocals, composer, columnLocals);
-                    InlineSupport.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    NodeUpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
                     String title = StringResources.get(R.string.settings_test_setup_flow, composer);
-                    TextStyling titleStyle = UiSupport.typography(composer).titleMedium;
-                    FontWeightValue semiBold = FontWeightValue.semiBold;
-                    TextElements.text(title, null, UiSupport.colors(composer).onSurface, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+                    TextAppearance titleStyle = ThemeAccess.typography(composer).titleMedium;
+                    FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+                    TextKt.Text(title, null, ThemeAccess.colors(composer).onSurface, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
                     String description = StringResources.get(R.string.settings_test_setup_description, composer);
-                    TextStyling descriptionStyle = UiSupport.typography(composer).bodySmall;
-                    TextElements.text(description, null, UiSupport.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    TextAppearance descriptionStyle = ThemeAccess.typography(composer).bodySmall;
+                    TextKt.Text(description, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Three endGroup calls at the end close, in order, the text column, the
                     // weighted inner row and the outer row, which must match the three starts.
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    Icons.icon(UiSupport.painter(R.drawable.arrow_forward_ios_new, 0, composer), StringResources.get(R.string.cd_open_setup_flow, composer),
-                            SizeModifiers.size(modifier, 20.0F), UiSupport.colors(composer).onSurfaceVariant, composer, 392, 0);
+                    IconKt.Icon(PainterResources.painterResource(R.drawable.arrow_forward_ios_new, 0, composer), StringResources.get(R.string.cd_open_setup_flow, composer),
+                            SizeModifiers.size(modifier, 20.0F), ThemeAccess.colors(composer).onSurfaceVariant, composer, 392, 0);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -238,28 +239,28 @@ public final class ComposableLambdaContent implements TriFunction {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutKit.start, Alignments.top, composer, 0);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = Materials.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.constructor;
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashValue);
-                    NodeUpdates.run(NodeSetters.applyKeyHash, composer);
-                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                    StructureEncoder.statusIcon(UiSupport.rememberCallback(content, composer, 0), SizeModifiers.size(modifier, 24.0F), false, null, null, StructureEncoder.defaultStyle, composer, 1572912, 60);
+                    IconButtons.iconButton(Callbacks.rememberCallback(content, composer, 0), SizeModifiers.size(modifier, 24.0F), false, null, null, StructureEncoder.defaultStyle, composer, 1572912, 60);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -267,28 +268,28 @@ public final class ComposableLambdaContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutKit.start, Alignments.top, composer, 0);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = Materials.materialize(composer, modifier);
-                    NodeFactory factory = NodeSetters.constructor;
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdates.set(NodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashValue);
-                    NodeUpdates.run(NodeSetters.applyKeyHash, composer);
-                    NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                    StructureEncoder.statusIcon(UiSupport.rememberCallback(content, composer, 0), SizeModifiers.size(modifier, 24.0F), false, null, null, StatusStyles.secondary, composer, 1572912, 60);
+                    IconButtons.iconButton(Callbacks.rememberCallback(content, composer, 0), SizeModifiers.size(modifier, 24.0F), false, null, null, AppContents.secondary, composer, 1572912, 60);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -296,11 +297,11 @@ public final class ComposableLambdaContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Materials.button(UiSupport.rememberCallback(content, composer, 0), SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 100.0F), false, ShapeFactory.rounded(24.0F),
-                            ComponentDefaults.containerColors(((ThemeValues) composer.readLocal(ThemeLocals.theme)).colors.secondaryContainer, 0L, 0L, 0L, composer, 24576, 14), ComponentDefaults.elevation(0.0F, 62), null, SharedContents.buttonContent,
+                    Card.card(Callbacks.rememberCallback(content, composer, 0), SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 100.0F), false, CornerShapes.rounded(24.0F),
+                            UiDefaults.cardColors(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors.secondaryContainer, 0L, 0L, 0L, composer, 24576, 14), UiDefaults.cardElevation(0.0F, 62), null, SharedContents.buttonContent,
                             composer, 100663344, 196);
                 } else {
                     composer.skipToGroupEnd();
@@ -309,7 +310,7 @@ public final class ComposableLambdaContent implements TriFunction {
             }
             case 7: {
                 RowContentScope rowScope = (RowContentScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 6) == 0) {
                     // The receiver's scope is compared like the enabled flag in variant 1, so
@@ -317,10 +318,10 @@ public final class ComposableLambdaContent implements TriFunction {
                     changed |= composer.changed(rowScope) ? 4 : unchangedFlag;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    Callback onClick = UiSupport.rememberCallback(content, composer, 0);
+                    Invokable onClick = Callbacks.rememberCallback(content, composer, 0);
                     UiModifier weighted = rowScope.weight(modifier, 1.0F);
-                    float defaultSpacing = ButtonKit.defaultSpacing;
-                    LayoutKit.textButton(onClick, ButtonKit.colors(composer), weighted, false, null, null, null, LayoutKit.secondaryButtonContent, composer, 805306368);
+                    float defaultSpacing = ButtonStyles.ICON_SPACING;
+                    UiElements.textButton(onClick, ButtonStyles.colors(composer), weighted, false, null, null, null, AppContents.secondaryButtonContent, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -328,13 +329,13 @@ public final class ComposableLambdaContent implements TriFunction {
             }
             // Any variant other than 0 to 7 renders the full-width filled button.
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Callback onClick = UiSupport.rememberCallback(content, composer, 0);
+                    Invokable onClick = Callbacks.rememberCallback(content, composer, 0);
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    float defaultSpacing = ButtonKit.defaultSpacing;
-                    LayoutKit.filledButton(onClick, ButtonKit.colors(composer), fullWidth, false, null, null, null, null, LayoutKit.primaryButtonContent, composer, 805306752, 504);
+                    float defaultSpacing = ButtonStyles.ICON_SPACING;
+                    UiElements.button(onClick, ButtonStyles.colors(composer), fullWidth, false, null, null, null, null, AppContents.primaryButtonContent, composer, 805306752, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

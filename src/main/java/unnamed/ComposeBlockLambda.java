@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.LambdaAliases.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -17,11 +18,11 @@ public final class ComposeBlockLambda implements TriFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         int i2 = R.drawable.check_rounded;
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.unit;
         switch (i) {
             case 0:
-                Scope scope = (Scope) obj;
+                AnimatedScope scope = (AnimatedScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -29,13 +30,13 @@ public final class ComposeBlockLambda implements TriFunction {
                 // changed and the composer may skip the body, in which case skipToGroupEnd must
                 // run instead. Every composable case below follows this same pattern.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier then = PaddingKt.padding(SizeKt.fillMaxWidth, 24.0f, 0.0f, 2);
-                    ModifierChain boxContent = BoxKt.boxContent(Dimens.dp(16.0f), Alignments.center, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    CompositionContext currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Modifier materialize = ComposedKt.materialize(composer, then);
-                    ComposeUiNodeCompanion.companion.getClass();
-                    NodeConstructor nodeConstructor = ComposeUiNode.constructor;
+                    UiModifier then = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 24.0f, 0.0f, 2);
+                    RowMeasurePolicy boxContent = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.CENTER_VERTICALLY, composer, 54);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap currentCompositionLocalScope = composer.currentLocalMap();
+                    UiModifier materialize = ModifierMaterializer.materialize(composer, then);
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // Starting a node and then either creating it (on first insertion) or reusing
                     // it has to come before the setters. The Updater calls write into whichever
                     // node this step leaves current.
@@ -45,42 +46,42 @@ public final class ComposeBlockLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    Setter setter = ComposeUiNode.setModifier;
-                    Updater.set(setter, composer, boxContent);
-                    Setter setter2 = ComposeUiNode.setDensity;
-                    Updater.set(setter2, composer, currentCompositionLocalScope);
-                    Setter setter3 = ComposeUiNode.setLayoutDirection;
-                    Updater.set(setter3, composer, Integer.valueOf(hashCode));
-                    Updater.init(ComposeUiNode.setViewConfiguration, composer);
-                    Setter setter4 = ComposeUiNode.setMeasurePolicy;
-                    Updater.set(setter4, composer, materialize);
-                    Modifier then2 = ComposedKt.then(SizeKt.sized(modifierCompanion, 48.0f), SpacingsKt.vertical(12.0f));
-                    CompositionLocal compositionLocal = LocalThemeKt.themeLocal;
-                    Modifier backgroundColor = BackgroundKt.backgroundColor(then2, ((Theme) composer.consume(compositionLocal)).colors.primary, OptionalUtils.defaultShape);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.left, false);
-                    int hashCode2 = Long.hashCode(composer.compositionId);
-                    CompositionContext currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier materialize2 = ComposedKt.materialize(composer, backgroundColor);
+                    NodeSetter setter = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setter, composer, boxContent);
+                    NodeSetter setter2 = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(setter2, composer, currentCompositionLocalScope);
+                    NodeSetter setter3 = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.set(setter3, composer, Integer.valueOf(hashCode));
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeSetter setter4 = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(setter4, composer, materialize);
+                    UiModifier then2 = ModifierNodes.clip(SizeModifiers.size(modifierCompanion, 48.0f), CornerShapes.rounded(12.0f));
+                    LocalKey compositionLocal = ThemeLocals.LOCAL_THEME;
+                    UiModifier backgroundColor = Backgrounds.background(then2, ((ThemeValues) composer.consume(compositionLocal)).colors.primary, OptionalUtils.defaultShape);
+                    LayoutPolicy rememberBoxMeasurePolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap currentCompositionLocalScope2 = composer.currentLocalMap();
+                    UiModifier materialize2 = ModifierMaterializer.materialize(composer, backgroundColor);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setter, composer, rememberBoxMeasurePolicy);
-                    Updater.set(setter2, composer, currentCompositionLocalScope2);
+                    NodeUpdates.set(setter, composer, rememberBoxMeasurePolicy);
+                    NodeUpdates.set(setter2, composer, currentCompositionLocalScope2);
                     // This single call stands in for the separate layout-direction and
                     // view-configuration updates done for the outer node. It must still run after
                     // useNode or createNode and before endGroup.
-                    Strings.updateNode(hashCode2, composer, setter3, composer, ComposeUiNode.setViewConfiguration);
-                    Updater.set(setter4, composer, materialize2);
-                    IconKt.Icon(PainterResources.painterResource(R.drawable.restore_page_filled, 0, composer), null, null, ((Theme) composer.consume(compositionLocal)).colors.onPrimary, composer, 56, 4);
+                    NodeUpdateHelpers.setKeyHash(hashCode2, composer, setter3, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(setter4, composer, materialize2);
+                    IconKt.Icon(PainterResources.painterResource(R.drawable.restore_page_filled, 0, composer), null, null, ((ThemeValues) composer.consume(compositionLocal)).colors.onPrimary, composer, 56, 4);
                     // This closes the inner icon box. The second endGroup below closes the outer
                     // box, so the two must stay paired with the two startNode calls.
                     composer.endGroup(true);
                     String stringResource = StringResources.stringResource(R.string.setup_restore, composer);
-                    TextStyle textStyle = ((Theme) composer.consume(compositionLocal)).typography.bodyLarge;
-                    TextKt.Text(stringResource, null, ((Theme) composer.consume(compositionLocal)).colors.onSurface, 0L, TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+                    TextAppearance textStyle = ((ThemeValues) composer.consume(compositionLocal)).typography.bodyLarge;
+                    TextKt.Text(stringResource, null, ((ThemeValues) composer.consume(compositionLocal)).colors.onSurface, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,15 +89,15 @@ public final class ComposeBlockLambda implements TriFunction {
                 return unit;
             case 1:
                 MeasureScope measureScope = (MeasureScope) obj;
-                Measurable measurable = (Measurable) obj2;
+                MeasurableChild measurable = (MeasurableChild) obj2;
                 Constraints constraints = (Constraints) obj3;
                 // Case 1 measures the child with its width constraints widened by 2 * spacing,
                 // then reports a width that is 2 * spacing smaller. With spacing = 10 px, a child
                 // that comes back 320 wide is reported as 300 wide, so it overhangs the layout by
                 // 10 px on each side. PlacementBlock(0) is handed the spacing so it can offset the
                 // placement.
-                int spacing = measureScope.toPx(10.0f);
-                Placeable placeable = measurable.measure(ConstraintsKt.adjust(constraints.value, spacing * 2, 0));
+                int spacing = measureScope.roundToPx(10.0f);
+                Placeable placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, spacing * 2, 0));
                 int i3 = placeable.height;
                 int i4 = placeable.width - (spacing * 2);
                 PlacementBlock placementBlock = new PlacementBlock(0);
@@ -106,26 +107,26 @@ public final class ComposeBlockLambda implements TriFunction {
                 // published through layout(), so a reader on another thread never sees it
                 // half-filled. Keep every field assignment above this line.
                 VarHandle.storeStoreFence();
-                return measureScope.layout(i4, i3, MapsKt.emptyMap, placementBlock);
+                return measureScope.layout(i4, i3, EmptyMap.INSTANCE, placementBlock);
             case 2:
                 MeasureScope measureScope2 = (MeasureScope) obj;
-                Measurable measurable2 = (Measurable) obj2;
+                MeasurableChild measurable2 = (MeasurableChild) obj2;
                 Constraints constraints2 = (Constraints) obj3;
                 // Case 2 is the vertical twin of case 1: the height constraints grow by 2 *
                 // spacing and the reported height shrinks by the same amount. With spacing = 10
                 // px, a measured height of 120 is reported as 100. PlacementBlock(1) selects the
                 // vertical placement.
-                int spacing2 = measureScope2.toPx(10.0f);
-                Placeable placeable2 = measurable2.measure(ConstraintsKt.adjust(constraints2.value, 0, spacing2 * 2));
+                int spacing2 = measureScope2.roundToPx(10.0f);
+                Placeable placeable2 = measurable2.measure(ConstraintsUtil.offset(constraints2.value, 0, spacing2 * 2));
                 int i5 = placeable2.height - (spacing2 * 2);
                 int i6 = placeable2.width;
                 PlacementBlock placementBlock2 = new PlacementBlock(1);
                 placementBlock2.placeable = placeable2;
                 placementBlock2.spacing = spacing2;
                 VarHandle.storeStoreFence();
-                return measureScope2.layout(i6, i5, MapsKt.emptyMap, placementBlock2);
+                return measureScope2.layout(i6, i5, EmptyMap.INSTANCE, placementBlock2);
             case 3:
-                Modifier modifier = (Modifier) obj;
+                UiModifier modifier = (UiModifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
@@ -136,7 +137,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 // cycle, which makes the gradient end point sweep repeatedly. It has to be
                 // remembered inside the replaceable group opened above, so that it survives
                 // recomposition.
-                InfiniteRepeatableSpec rememberInfiniteRepeatable = TransitionKt.rememberInfiniteRepeatable(TransitionKt.rememberInfiniteTransition(composer2), 0.0f, 1000.0f, ListRenderer.repeatable(ListRenderer.repeatableSpec(1200, 2, MotionTokens.springSpec), RepeatMode.Restart), composer2);
+                InfiniteRepeatableSpec rememberInfiniteRepeatable = TransitionKt.rememberInfiniteRepeatable(TransitionKt.rememberInfiniteTransition(composer2), 0.0f, 1000.0f, TransitionKt.infiniteRepeatable(CloseableKt.tweenSpec(1200, 2, MotionTokens.springSpec), RepeatMode.Restart), composer2);
                 // The gradient fades from transparent up to 30% alpha of Color.base and back to
                 // transparent, so only the moving middle band is visible.
                 Color[] colors = new Color[3];
@@ -157,7 +158,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 // As in the layout cases, this fence makes the three BrushSpec stores visible
                 // before the spec is passed to backgroundBrush.
                 VarHandle.storeStoreFence();
-                Modifier backgroundBrush = BackgroundKt.backgroundBrush(modifier, brushSpec);
+                UiModifier backgroundBrush = Backgrounds.background(modifier, brushSpec);
                 composer2.endGroup(false);
                 return backgroundBrush;
             case 4:
@@ -172,7 +173,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 5:
-                NullableOption nullableOption = (NullableOption) obj;
+                RowContentScope nullableOption = (RowContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 nullableOption.getClass();
@@ -183,7 +184,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 6:
-                NullableOption nullableOption2 = (NullableOption) obj;
+                RowContentScope nullableOption2 = (RowContentScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 // Cases 6 and 7 emit nothing when they run. They only honour the skip protocol so
@@ -193,7 +194,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 7:
-                NullableOption nullableOption3 = (NullableOption) obj;
+                RowContentScope nullableOption3 = (RowContentScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if (!composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -217,7 +218,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 19) == 18 ? false : true)) {
                     // The low three bits of the mask (& 14) forward the parameter's change state
                     // to Surface. Cases 8 and 9 differ only in the shape, small versus large.
-                    SurfaceKt.Surface(surfaceScope, null, 0.0f, null, 0L, 0L, ShapeDefaults.small, composer7, (intValue6 & 14) | 805306368, 255);
+                    Tooltips.plainTooltip(surfaceScope, null, 0.0f, null, 0L, 0L, AppContents.small, composer7, (intValue6 & 14) | 805306368, 255);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -231,7 +232,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     intValue7 |= ((intValue7 & 8) == 0 ? composer8.changed(surfaceScope2) : composer8.changedInstance(surfaceScope2)) ? 4 : 2;
                 }
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 19) == 18 ? false : true)) {
-                    SurfaceKt.Surface(surfaceScope2, null, 0.0f, null, 0L, 0L, ShapeDefaults.large, composer8, (intValue7 & 14) | 805306368, 255);
+                    Tooltips.plainTooltip(surfaceScope2, null, 0.0f, null, 0L, 0L, AppContents.large, composer8, (intValue7 & 14) | 805306368, 255);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -251,7 +252,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     if (!booleanValue) {
                         i2 = R.drawable.close_rounded;
                     }
-                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer9), null, SizeKt.sized(modifierCompanion, 16), 0L, composer9, 56, 8);
+                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer9), null, SizeModifiers.size(modifierCompanion, 16), 0L, composer9, 56, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -267,18 +268,18 @@ public final class ComposeBlockLambda implements TriFunction {
                     if (!booleanValue2) {
                         i2 = R.drawable.close_rounded;
                     }
-                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer10), null, SizeKt.sized(modifierCompanion, 16), 0L, composer10, 56, 8);
+                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer10), null, SizeModifiers.size(modifierCompanion, 16), 0L, composer10, 56, 8);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                NullableOption nullableOption4 = (NullableOption) obj;
+                RowContentScope nullableOption4 = (RowContentScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 nullableOption4.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    TextKt.Text(StringResources.stringResource(R.string.button_grant_permission, composer11), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer11.consume(LocalThemeKt.themeLocal)).typography.titleMedium, composer11, 1572864, 0, 131006);
+                    TextKt.Text(StringResources.stringResource(R.string.button_grant_permission, composer11), null, 0L, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer11.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium, composer11, 1572864, 0, 131006);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -294,7 +295,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     if (!booleanValue3) {
                         i2 = R.drawable.close_rounded;
                     }
-                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer12), null, SizeKt.sized(modifierCompanion, 16), 0L, composer12, 56, 8);
+                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer12), null, SizeModifiers.size(modifierCompanion, 16), 0L, composer12, 56, 8);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -310,18 +311,18 @@ public final class ComposeBlockLambda implements TriFunction {
                     if (!booleanValue4) {
                         i2 = R.drawable.close_rounded;
                     }
-                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer13), null, SizeKt.sized(modifierCompanion, 16), 0L, composer13, 56, 8);
+                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer13), null, SizeModifiers.size(modifierCompanion, 16), 0L, composer13, 56, 8);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 return unit;
             case 15:
-                Scope scope2 = (Scope) obj;
+                AnimatedScope scope2 = (AnimatedScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 scope2.getClass();
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    ShapeDefaults.placeholder(0, composer14);
+                    AppContents.placeholder(0, composer14);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -332,13 +333,13 @@ public final class ComposeBlockLambda implements TriFunction {
                 int intValue14 = ((Integer) obj3).intValue();
                 dataEntry2.getClass();
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    TextKt.Text(StringResources.stringResource(R.string.cpu_cores_section_title, composer15), PaddingKt.padding(modifierCompanion, 8.0f, 0.0f, 2), ((Theme) composer15.consume(LocalThemeKt.themeLocal)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer15.consume(LocalThemeKt.themeLocal)).typography.bodyLarge, composer15, 48, 0, 131064);
+                    TextKt.Text(StringResources.stringResource(R.string.cpu_cores_section_title, composer15), Paddings.padding(modifierCompanion, 8.0f, 0.0f, 2), ((ThemeValues) composer15.consume(ThemeLocals.LOCAL_THEME)).colors.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer15.consume(ThemeLocals.LOCAL_THEME)).typography.bodyLarge, composer15, 48, 0, 131064);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                NullableOption nullableOption5 = (NullableOption) obj;
+                RowContentScope nullableOption5 = (RowContentScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 nullableOption5.getClass();
@@ -349,7 +350,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 18:
-                Scope scope3 = (Scope) obj;
+                AnimatedScope scope3 = (AnimatedScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -368,7 +369,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     intValue17 |= ((intValue17 & 8) == 0 ? composer18.changed(toggleState) : composer18.changedInstance(toggleState)) ? 4 : 2;
                 }
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 19) == 18 ? false : true)) {
-                    SwitchKt.defaults.Switch(toggleState, SizeKt.size(modifierCompanion, 36.0f), false, null, null, null, 0.0f, 0.0f, composer18, 805306808 | (intValue17 & 14));
+                    SwitchKt.defaults.Switch(toggleState, SizeModifiers.size(modifierCompanion, 36.0f), false, null, null, null, 0.0f, 0.0f, composer18, 805306808 | (intValue17 & 14));
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -384,7 +385,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     if (!booleanValue5) {
                         i2 = R.drawable.close_rounded;
                     }
-                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer19), null, SizeKt.sized(modifierCompanion, 16), 0L, composer19, 56, 8);
+                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer19), null, SizeModifiers.size(modifierCompanion, 16), 0L, composer19, 56, 8);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -395,8 +396,8 @@ public final class ComposeBlockLambda implements TriFunction {
                 int intValue19 = ((Integer) obj3).intValue();
                 dataEntry3.getClass();
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    TextKt.Text(StringResources.stringResource(R.string.rust_public_method_detail, composer20), null, 0L, 0L, TextWeight.medium, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer20.consume(LocalThemeKt.themeLocal)).typography.labelLarge, composer20, 1572864, 0, 131006);
-                    ClassUtils.divider(PaddingKt.padding(modifierCompanion, 0.0f, 12, 1), 0.0f, 0L, composer20, 6, 6);
+                    TextKt.Text(StringResources.stringResource(R.string.rust_public_method_detail, composer20), null, 0L, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer20.consume(ThemeLocals.LOCAL_THEME)).typography.labelLarge, composer20, 1572864, 0, 131006);
+                    Dividers.horizontal(Paddings.padding(modifierCompanion, 0.0f, 12, 1), 0.0f, 0L, composer20, 6, 6);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -412,7 +413,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     if (!booleanValue6) {
                         i2 = R.drawable.close_rounded;
                     }
-                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer21), null, SizeKt.sized(modifierCompanion, 16), 0L, composer21, 56, 8);
+                    IconKt.Icon(PainterResources.painterResource(i2, 0, composer21), null, SizeModifiers.size(modifierCompanion, 16), 0L, composer21, 56, 8);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -431,7 +432,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 24:
-                NullableOption nullableOption6 = (NullableOption) obj;
+                RowContentScope nullableOption6 = (RowContentScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 nullableOption6.getClass();
@@ -442,7 +443,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 25:
-                NullableOption nullableOption7 = (NullableOption) obj;
+                RowContentScope nullableOption7 = (RowContentScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 nullableOption7.getClass();
@@ -453,7 +454,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 26:
-                NullableOption nullableOption8 = (NullableOption) obj;
+                RowContentScope nullableOption8 = (RowContentScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 nullableOption8.getClass();
@@ -464,7 +465,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 27:
-                NullableOption nullableOption9 = (NullableOption) obj;
+                RowContentScope nullableOption9 = (RowContentScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 nullableOption9.getClass();
@@ -475,7 +476,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 28:
-                NullableOption nullableOption10 = (NullableOption) obj;
+                RowContentScope nullableOption10 = (RowContentScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 nullableOption10.getClass();
@@ -488,7 +489,7 @@ public final class ComposeBlockLambda implements TriFunction {
             // Every variant outside 0 to 28 falls here and shows the cancel text, the same as case
             // 25.
             default:
-                NullableOption nullableOption11 = (NullableOption) obj;
+                RowContentScope nullableOption11 = (RowContentScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 nullableOption11.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.allabex.systemmonitor.R;
 import com.allabex.systemmonitor.utils.ThemeMode;
 
@@ -12,7 +14,7 @@ import java.util.Locale;
  * the branch, and target and capture hold that branch's two captured values. Each branch casts
  * them to its own types, so a mismatched variant and capture fails with ClassCastException.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     public final int variant;
     public Object target;
     public Object capture;
@@ -25,14 +27,14 @@ public final class ComposeLambda implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // The empty marker means no value has been remembered at this slot yet. Branches compare
         // against it to decide whether to allocate and store a new lambda.
-        EmptySlot empty = SlotMarkers.empty;
-        ModifierCompanion modifier = ModifierCompanion.instance;
-        UnitValue unit = UnitValue.instance;
+        EmptyMarker empty = EmptyMarker.EMPTY;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 MenuMeasurePolicy policy = (MenuMeasurePolicy) this.target;
-                Callback callback = (Callback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Invokable callback = (Invokable) this.capture;
+                Composer composer = (Composer) obj;
                 // The changed flags are built from a fixed 1, so every recomposition here is
                 // forced rather than skipped.
                 CommonComposables.menuLayout(policy, callback, composer, Bits.updateChangedFlags(1));
@@ -40,8 +42,8 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 1: {
                 Invokable invokable = (Invokable) this.target;
-                Callback callback = (Callback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Invokable callback = (Invokable) this.capture;
+                Composer composer = (Composer) obj;
                 CommonComposables.actionLayout(invokable, callback, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
@@ -58,7 +60,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 3: {
                 TopBarInfo info = (TopBarInfo) this.target;
                 String title = (String) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 is the force flag. A low-two-bit value of exactly 2 means nothing changed,
                 // which lets the composer skip to the group end.
@@ -66,8 +68,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // Title shifts right once the bar is more than half collapsed
                     float startPadding = ((DpValue) DpAnimations.animateDpAsState(
                             info.scrollBehavior.collapsedFraction() > 0.5F ? 6.0F : 0.0F,
-                            AnimationComposables.tween(250, 6, null), "titleStartPadding", composer, 432).getValue()).value;
-                    TextComposables.text(title, Sizes.paddingWithDefaults(ModifierCompanion.instance, startPadding, 0.0F, 0.0F, 0.0F, 14),
+                            CloseableKt.tweenSpec(250, 6, null), "titleStartPadding", composer, 432).getValue()).dp;
+                    TextKt.Text(title, Paddings.padding(ModifierCompanion.INSTANCE, startPadding, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +79,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 4: {
                 String description = (String) this.target;
                 ComposableBlock content = (ComposableBlock) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     boolean changed = composer.changed(description);
@@ -91,12 +93,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                         lambda.capture = description;
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (ValueCallback) semanticsBlock);
-                    MeasureHolder measurePolicy = Boxes.boxMeasurePolicy(Singletons.boxAlignment, false);
+                    UiModifier semantics = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) semanticsBlock);
+                    LayoutPolicy measurePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope locals = composer.currentLocals();
-                    UiModifier materialized = NodeHelpers.materialize(composer, semantics);
-                    Factory factory = UiNodeSetters.constructor;
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, semantics);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     // Every node is emitted in the same order: start, create or reuse, set measure
                     // policy, locals, key hash and modifier, then children, then end(true).
                     // Changing the order or dropping the end breaks the composer's group stack.
@@ -108,12 +110,12 @@ public final class ComposeLambda implements SuspendFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(UiNodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdates.set(UiNodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(UiNodeSetters.setKeyHash, composer, boxedKeyHash);
-                    NodeUpdates.apply(UiNodeSetters.applyKeyHash, composer);
-                    NodeUpdates.set(UiNodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(composer, 0);
                     composer.end(true);
                 } else {
@@ -123,8 +125,8 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 5: {
                 Holder holder = (Holder) this.target;
-                Callback callback = (Callback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Invokable callback = (Invokable) this.capture;
+                Composer composer = (Composer) obj;
                 // This wrapper passes changed flags built from 49 rather than 1, unlike most of
                 // the simple wrappers.
                 ScreenComposables.batteryCard(holder, callback, composer, Bits.updateChangedFlags(49));
@@ -133,40 +135,40 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 6: {
                 Holder battery = (Holder) this.target;
                 String animationName = (String) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The layout is an outer column spaced by 16 that holds two children. The first is
                 // an inner column spaced by 4 with the level text and an animation. The second is
                 // a row spaced by 8 with two chips.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SpacedArrangement outerSpacing = CommonFunctions.spacedBy(16.0F);
-                    HorizontalAlignment alignment = Singletons.columnAlignment;
-                    CompositionLocalProperty outerColumn = ColumnLayouts.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
+                    SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
+                    HorizontalAlignment alignment = Alignments.START;
+                    ColumnMeasurePolicy outerColumn = ModifierCache.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope locals = composer.currentLocals();
-                    UiModifier outerModifier = NodeHelpers.materialize(composer, modifier);
-                    Factory factory = UiNodeSetters.constructor;
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdates.set(setMeasurePolicy, composer, outerColumn);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-                    KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
-                    NodeUpdates.apply(applyKeyHash, composer);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeAction applyKeyHash = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(applyKeyHash, composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, outerModifier);
-                    CompositionLocalProperty innerColumn = ColumnLayouts.columnMeasurePolicy(CommonFunctions.spacedBy(4.0F), alignment, composer, 6);
+                    ColumnMeasurePolicy innerColumn = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope innerLocals = composer.currentLocals();
-                    UiModifier innerModifier = NodeHelpers.materialize(composer, modifier);
+                    LocalMap innerLocals = composer.currentLocalMap();
+                    UiModifier innerModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -179,8 +181,8 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeUpdates.set(setModifier, composer, innerModifier);
                     // The level is shown with a percent suffix, for example level 80 gives "80%".
                     String levelText = battery.level + "%";
-                    TextAppearance levelStyle = ThemeAccess.typography(composer).displayStyle;
-                    TextComposables.text(levelText, null, ThemeAccess.colors(composer).accent, 0L, FontWeights.bold, 0L, null, 0L, 0,
+                    TextAppearance levelStyle = ThemeAccess.typography(composer).displaySmall;
+                    TextKt.Text(levelText, null, ThemeAccess.colors(composer).primary, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0,
                             false, 0, 0, levelStyle, composer, 1572864, 0, 131002);
                     Object onFrame = composer.rememberedValue();
                     // The frame callback has no captures, so it is created once and then reused
@@ -189,16 +191,16 @@ public final class ComposeLambda implements SuspendFunction2 {
                         onFrame = new CallbackLambda(11);
                         composer.updateRememberedValue(onFrame);
                     }
-                    NodeHelpers.animation(animationName, null, (ValueCallback) onFrame, null, "BatteryStatusAnimation", null,
+                    Animations.animate(animationName, null, (UnaryFunction) onFrame, null, "BatteryStatusAnimation", null,
                             NodeHelpers.defaultAnimationOptions, composer, 1597824, 42);
                     // This closes the inner column. The two end calls after the row close the row
                     // and then the outer column.
                     composer.end(true);
                     UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowPolicy row = RowLayouts.rowMeasurePolicy(CommonFunctions.spacedBy(8.0F), Singletons.rowTopAlignment, composer, 6);
+                    RowMeasurePolicy row = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = NodeHelpers.materialize(composer, rowModifier);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -209,7 +211,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeUpdates.set(setLocals, composer, rowLocals);
                     NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, rowMaterialized);
-                    TextComposerKt.infoChip(ResourceHelpers.stringResource(battery.statusRes, composer), ThemeAccess.colors(composer).primary,
+                    TextComposerKt.infoChip(StringResources.stringResource(battery.statusRes, composer), ThemeAccess.colors(composer).primary,
                             ThemeAccess.colors(composer).onPrimary, null, composer, 0);
                     TextComposerKt.infoChip(battery.detail, ThemeAccess.colors(composer).secondary, ThemeAccess.colors(composer).onSecondary,
                             null, composer, 0);
@@ -221,15 +223,15 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 7: {
-                MeasureHolder measurePolicy = (MeasureHolder) this.target;
+                LayoutPolicy measurePolicy = (LayoutPolicy) this.target;
                 ComposableBlock content = (ComposableBlock) this.capture;
                 Receiver receiver = (Receiver) obj;
-                PackedConstraints constraints = (PackedConstraints) obj2;
+                Constraints constraints = (Constraints) obj2;
                 // The packed constraints are read out once for the scope. The same value goes to
                 // the measure policy as well.
                 long packed = constraints.value;
                 ConstraintsScope scope = new ConstraintsScope();
-                scope.base = ScopeDefaults.instance;
+                scope.base = BoxContentScope.INSTANCE;
                 scope.scope = receiver;
                 scope.constraints = packed;
                 // The content is wrapped in variant 8 so that it runs inside a scope that carries
@@ -244,7 +246,7 @@ public final class ComposeLambda implements SuspendFunction2 {
             case 8: {
                 ComposableBlock content = (ComposableBlock) this.target;
                 ConstraintsScope scope = (ConstraintsScope) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.invoke(scope, composer, 0);
@@ -254,34 +256,34 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 9: {
-                RangedHolder padding = (RangedHolder) this.target;
-                ComposableHolder content = (ComposableHolder) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Ranged padding = (Ranged) this.target;
+                ComposableBlock content = (ComposableBlock) this.capture;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // baseSize is read but never used in this branch.
-                    float baseSize = ButtonSizes.baseSize;
-                    UiModifier sized = Sizes.padding(SizeModifiers.sizeIn(modifier, ButtonSizes.minWidth, ButtonSizes.minHeight()), padding);
-                    RowPolicy row = RowLayouts.rowMeasurePolicy(CommonFunctions.defaultArrangement, Singletons.rowCenterAlignment, composer, 54);
+                    float baseSize = ButtonStyles.ICON_SPACING;
+                    UiModifier sized = Paddings.padding(SizeModifiers.sizeIn(modifier, ButtonStyles.MIN_WIDTH, ButtonStyles.MIN_HEIGHT), padding);
+                    RowMeasurePolicy row = ModifierCache.rowMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope locals = composer.currentLocals();
-                    UiModifier materialized = NodeHelpers.materialize(composer, sized);
-                    Factory factory = UiNodeSetters.constructor;
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(UiNodeSetters.setMeasurePolicy, composer, row);
-                    NodeUpdates.set(UiNodeSetters.setLocals, composer, locals);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, row);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeUpdates.set(UiNodeSetters.setKeyHash, composer, boxedKeyHash);
-                    NodeUpdates.apply(UiNodeSetters.applyKeyHash, composer);
-                    NodeUpdates.set(UiNodeSetters.setModifier, composer, materialized);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The row scope is passed with flag 6, which marks it as stable and unchanged
                     // for the content.
-                    content.invoke(RowScopeInstance.instance, composer, 6);
+                    content.invoke(RowContentScope.INSTANCE, composer, 6);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -289,42 +291,42 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 10: {
-                CpuSnapshot cpu = (CpuSnapshot) this.target;
+                CpuInfo cpu = (CpuInfo) this.target;
                 String peakFrequency = (String) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // This builds the same column, inner column and row nesting as the battery branch.
                 // After the row closes, it adds an animated load section, and after the outer
                 // column's contents it adds two sections.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SpacedArrangement outerSpacing = CommonFunctions.spacedBy(16.0F);
-                    HorizontalAlignment alignment = Singletons.columnAlignment;
-                    CompositionLocalProperty outerColumn = ColumnLayouts.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
+                    SpacedArrangement outerSpacing = Arrangements.spacedBy(16.0F);
+                    HorizontalAlignment alignment = Alignments.START;
+                    ColumnMeasurePolicy outerColumn = ModifierCache.columnMeasurePolicy(outerSpacing, alignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope locals = composer.currentLocals();
-                    UiModifier outerModifier = NodeHelpers.materialize(composer, modifier);
-                    Factory factory = UiNodeSetters.constructor;
+                    LocalMap locals = composer.currentLocalMap();
+                    UiModifier outerModifier = ModifierMaterializer.materialize(composer, modifier);
+                    NodeConstructor factory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdates.set(setMeasurePolicy, composer, outerColumn);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-                    KeyHashApplier applyKeyHash = UiNodeSetters.applyKeyHash;
-                    NodeUpdates.apply(applyKeyHash, composer);
-                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeAction applyKeyHash = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(applyKeyHash, composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, outerModifier);
-                    CompositionLocalProperty innerColumn = ColumnLayouts.columnMeasurePolicy(CommonFunctions.spacedBy(4.0F), alignment, composer, 6);
+                    ColumnMeasurePolicy innerColumn = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope innerLocals = composer.currentLocals();
-                    UiModifier innerModifier = NodeHelpers.materialize(composer, modifier);
+                    LocalMap innerLocals = composer.currentLocalMap();
+                    UiModifier innerModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -336,19 +338,19 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeUpdateHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, innerModifier);
                     String model = cpu.model;
-                    TextAppearance modelStyle = ThemeAccess.typography(composer).titleStyle;
-                    TextComposables.text(model, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 0, false, 0, 0, modelStyle, composer, 1572864,
+                    TextAppearance modelStyle = ThemeAccess.typography(composer).titleLarge;
+                    TextKt.Text(model, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, modelStyle, composer, 1572864,
                             0, 131006);
-                    String vendorText = ResourceHelpers.formattedStringResource(R.string.label_by, new Object[]{cpu.vendor}, composer);
-                    TextAppearance vendorStyle = ThemeAccess.typography(composer).captionStyle;
-                    TextComposables.text(vendorText, null, ThemeAccess.colors(composer).muted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    String vendorText = StringResources.stringResource(R.string.label_by, new Object[]{cpu.vendor}, composer);
+                    TextAppearance vendorStyle = ThemeAccess.typography(composer).bodySmall;
+                    TextKt.Text(vendorText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             vendorStyle, composer, 0, 0, 131066);
                     composer.end(true);
                     UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    RowPolicy row = RowLayouts.rowMeasurePolicy(CommonFunctions.spacedBy(8.0F), Singletons.rowTopAlignment, composer, 6);
+                    RowMeasurePolicy row = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.TOP, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = NodeHelpers.materialize(composer, rowModifier);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -359,9 +361,9 @@ public final class ComposeLambda implements SuspendFunction2 {
                     NodeUpdates.set(setLocals, composer, rowLocals);
                     NodeUpdateHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, rowMaterialized);
-                    TextComposerKt.infoChip(ResourceHelpers.formattedStringResource(R.string.cpu_cores_count, new Object[]{cpu.coreCount}, composer),
+                    TextComposerKt.infoChip(StringResources.stringResource(R.string.cpu_cores_count, new Object[]{cpu.coreCount}, composer),
                             ThemeAccess.colors(composer).secondary, ThemeAccess.colors(composer).onSecondary, null, composer, 0);
-                    TextComposerKt.infoChip(ResourceHelpers.formattedStringResource(R.string.cpu_peak_frequency, new Object[]{peakFrequency}, composer),
+                    TextComposerKt.infoChip(StringResources.stringResource(R.string.cpu_peak_frequency, new Object[]{peakFrequency}, composer),
                             ThemeAccess.colors(composer).primary, ThemeAccess.colors(composer).onPrimary, null, composer, 0);
                     // Locale.US keeps the decimal point fixed regardless of device locale, for
                     // example 42.35 gives "42.4 °C" after rounding to one decimal.
@@ -370,21 +372,21 @@ public final class ComposeLambda implements SuspendFunction2 {
                     // A negative load means no reading, so the section is hidden even when load is
                     // flagged as available.
                     boolean showLoad = cpu.loadAvailable && cpu.load >= 0.0;
-                    EnterAnimation enter = Transitions.fadeIn(null, 3).plus(Transitions.expandVertically(null, 0.0F, 7));
-                    ExitAnimation exit = Transitions.fadeOut(null, 3).plus(Transitions.shrinkVertically(null, 7));
+                    EnterEffect enter = TransitionFactory.fadeIn(null, 3).then(TransitionFactory.expandVertically(null, 0.0F, 7));
+                    ExitEffect exit = TransitionFactory.fadeOut(null, 3).then(TransitionFactory.shrinkVertically(null, 7));
                     CpuSectionLambda loadSection = new CpuSectionLambda(3);
                     loadSection.capture = cpu;
                     AnimationComposables.animatedVisibility(showLoad, null, enter, exit, null,
-                            ComposableLambdas.rememberLambda(-281588926, loadSection, composer), composer, 1600518);
+                            ComposableLambdas.rememberComposableLambda(-281588926, loadSection, composer), composer, 1600518);
                     // This end closes the row. The load section is placed inside it, after the
                     // chips.
                     composer.end(true);
                     CpuSectionLambda firstSection = new CpuSectionLambda(0);
                     firstSection.capture = cpu;
-                    ResourceHelpers.section(null, 0.0F, null, ComposableLambdas.rememberLambda(-860515160, firstSection, composer), composer, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0F, null, ComposableLambdas.rememberComposableLambda(-860515160, firstSection, composer), composer, 3072, 7);
                     CpuSectionLambda secondSection = new CpuSectionLambda(1);
                     secondSection.capture = cpu;
-                    ResourceHelpers.section(null, 0.0F, null, ComposableLambdas.rememberLambda(14885983, secondSection, composer), composer, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0F, null, ComposableLambdas.rememberComposableLambda(14885983, secondSection, composer), composer, 3072, 7);
                     // This closes the outer column that was opened at the start of the branch.
                     composer.end(true);
                 } else {
@@ -394,29 +396,29 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 11: {
                 ListHolder holder = (ListHolder) this.target;
-                CardScope selected = (CardScope) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                ColumnContentScope selected = (ColumnContentScope) this.capture;
+                Composer composer = (Composer) obj;
                 holder.render(selected, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
                 ItemRenderer renderer = (ItemRenderer) this.target;
-                ItemScope scope = (ItemScope) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                DataEntry scope = (DataEntry) this.capture;
+                Composer composer = (Composer) obj;
                 renderer.render(scope, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 13: {
                 ContentRenderer renderer = (ContentRenderer) this.target;
-                ContentScope scope = (ContentScope) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                ColumnContentScope scope = (ColumnContentScope) this.capture;
+                Composer composer = (Composer) obj;
                 renderer.render(scope, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 14: {
                 List items = (List) this.target;
                 Collection selection = (Collection) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ListComposables.listContent(items, selection, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
@@ -434,24 +436,24 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (obj2 instanceof RememberRecord) {
                         CommonComposables.recordSlotRemoval(writer, slot, obj2);
                         tracker.forget((RememberRecord) obj2);
-                    } else if (obj2 instanceof ScopeRecord) {
+                    } else if (obj2 instanceof ScopeEntry) {
                         CommonComposables.recordSlotRemoval(writer, slot, obj2);
-                        ((ScopeRecord) obj2).release();
+                        ((ScopeEntry) obj2).release();
                     }
                 }
                 return unit;
             }
             case 16: {
-                ImageData image = (ImageData) this.target;
+                Painter image = (Painter) this.target;
                 UiModifier imageModifier = (UiModifier) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ImageComposables.image(image, imageModifier, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 17: {
                 LazyItemContent itemContent = (LazyItemContent) this.target;
                 LazyItemKey itemKey = (LazyItemKey) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The provider is read fresh on every composition, because items may have been
@@ -488,7 +490,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         lambda.capture = itemKey;
                         composer.updateRememberedValue(effect);
                     }
-                    ScreenComposables.disposableEffect(key, (ValueCallback) effect, composer);
+                    Effects.disposableEffect(key, (UnaryFunction) effect, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -498,7 +500,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 LazyItemContent itemContent = (LazyItemContent) this.target;
                 LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) this.capture;
                 Receiver receiver = (Receiver) obj;
-                PackedConstraints constraints = (PackedConstraints) obj2;
+                Constraints constraints = (Constraints) obj2;
                 LazyMeasureScope scope = new LazyMeasureScope();
                 scope.content = itemContent;
                 scope.scope = receiver;
@@ -511,8 +513,8 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 19: {
                 ComposableBlock content = (ComposableBlock) this.target;
-                ListItemScope scope = (ListItemScope) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                DataEntry scope = (DataEntry) this.capture;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.invoke(scope, composer, 0);
@@ -522,23 +524,23 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return unit;
             }
             case 20: {
-                SurfaceStyle style = (SurfaceStyle) this.target;
-                SuspendFunction2 content = (SuspendFunction2) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                TextAppearance style = (TextAppearance) this.target;
+                Function2 content = (Function2) this.capture;
+                Composer composer = (Composer) obj;
                 SurfaceComposables.surface(style, content, composer, Bits.updateChangedFlags(49));
                 return unit;
             }
             case 21: {
                 IndicationSpec indication = (IndicationSpec) this.target;
                 ComposableBlock content = (ComposableBlock) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 LazyComposables.provideIndication(indication, content, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 22: {
                 ActionItem item = (ActionItem) this.target;
-                Callback callback = (Callback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Invokable callback = (Invokable) this.capture;
+                Composer composer = (Composer) obj;
                 ListComposables.actionItem(item, callback, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
@@ -550,17 +552,17 @@ public final class ComposeLambda implements SuspendFunction2 {
                 // offset grows by the amount actually consumed, so any unconsumed part is offered
                 // again on the next call.
                 float delta = offset - previous.value;
-                float consumed = ((ScrollConsumer) handle.scrollable).consume(delta);
+                float consumed = ((ScrollHandler) handle.scrollable).scrollBy(delta);
                 previous.value += consumed;
                 return unit;
             }
             case 24: {
                 String subtitle = (String) this.target;
-                Callback onClick = (Callback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Invokable onClick = (Invokable) this.capture;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Singletons.topBar.show(ResourceHelpers.stringResource(R.string.app_title, composer), subtitle, onClick, composer, 3072);
+                    AppContents.topBar.show(StringResources.stringResource(R.string.app_title, composer), subtitle, onClick, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -568,8 +570,8 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 25: {
                 ComposableBlock content = (ComposableBlock) this.target;
-                ScaffoldScope scope = (ScaffoldScope) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Ranged scope = (Ranged) this.capture;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     content.invoke(scope, composer, 6);
@@ -580,15 +582,15 @@ public final class ComposeLambda implements SuspendFunction2 {
             }
             case 26: {
                 ThemeMode themeMode = (ThemeMode) this.target;
-                ValueCallback onChange = (ValueCallback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                UnaryFunction onChange = (UnaryFunction) this.capture;
+                Composer composer = (Composer) obj;
                 ScreenComposables.themeSelector(themeMode, onChange, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             case 27: {
                 SettingsOption option = (SettingsOption) this.target;
-                Callback onClick = (Callback) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Invokable onClick = (Invokable) this.capture;
+                Composer composer = (Composer) obj;
                 ScreenComposables.optionRow(option, onClick, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
@@ -596,8 +598,8 @@ public final class ComposeLambda implements SuspendFunction2 {
             // the container wrapper.
             default: {
                 UiModifier containerModifier = (UiModifier) this.target;
-                SuspendFunction2 content = (SuspendFunction2) this.capture;
-                UiComposer composer = (UiComposer) obj;
+                Function2 content = (Function2) this.capture;
+                Composer composer = (Composer) obj;
                 ContainerComposables.container(containerModifier, content, composer, Bits.updateChangedFlags(1));
                 return unit;
             }

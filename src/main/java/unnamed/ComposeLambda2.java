@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.ComposableContent.Content;
+import unnamed.LambdaAliases.ActionLambda;
+import unnamed.LambdaAliases.ConfigLambda;
+import unnamed.LambdaAliases.ContinuationBlock;
+import unnamed.LambdaAliases.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -31,7 +38,7 @@ public final class ComposeLambda2 implements TriFunction {
         switch (kind) {
             case 0: {
                 SetupState state = (SetupState) this.capturedA;
-                ValueState flow = (ValueState) this.capturedB;
+                State flow = (State) this.capturedB;
                 BoxContentScope p00 = (BoxContentScope) p0;
                 Composer p10 = (Composer) p1;
                 int realChanged = (Integer) p2;
@@ -40,30 +47,30 @@ public final class ComposeLambda2 implements TriFunction {
                 // The second argument is false only when the flags masked with 17 equal 16. When
                 // the body does not run, skipToGroupEnd keeps the group's earlier content.
                 if (p10.shouldExecute(1 & realChanged, (realChanged & 17) != 16)) {
-                    FillModifier fillModifier = Sizes.FILL_MAX_SIZE;
+                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
 
                     // Each rememberedValue call reads the next slot, so the lookups in this branch
                     // must keep their order and run on every pass. EMPTY marks a slot that has
                     // never been filled.
                     Object localPredicateFactory0 = p10.rememberedValue();
-                    if (localPredicateFactory0 == Sentinels.EMPTY) {
+                    if (localPredicateFactory0 == EmptyMarker.EMPTY) {
                         localPredicateFactory0 = new DefaultProviders(10);
                         p10.updateRememberedValue(localPredicateFactory0);
                     }
-                    Predicate firstCallback = (Predicate) localPredicateFactory0;
+                    Invokable firstCallback = (Invokable) localPredicateFactory0;
 
                     Object localContinuationFactory1 = p10.rememberedValue();
-                    if (localContinuationFactory1 == Sentinels.EMPTY) {
+                    if (localContinuationFactory1 == EmptyMarker.EMPTY) {
                         localContinuationFactory1 = new ValueHolder(18);
                         p10.updateRememberedValue(localContinuationFactory1);
                     }
-                    Continuation secondCallback = (Continuation) localContinuationFactory1;
+                    UnaryFunction secondCallback = (UnaryFunction) localContinuationFactory1;
 
                     // changed(flow) is called before the slot read on every pass. The callback is
                     // rebuilt when flow differs, so it captures the current flow.
                     boolean flowChanged = p10.changed(flow);
                     Object remembered = p10.rememberedValue();
-                    if (flowChanged || remembered == Sentinels.EMPTY) {
+                    if (flowChanged || remembered == EmptyMarker.EMPTY) {
                         StateHolder obj2 = new StateHolder(0);
                         remembered = obj2;
                         obj2.capturedA = flow;
@@ -72,9 +79,9 @@ public final class ComposeLambda2 implements TriFunction {
                         VarHandle.storeStoreFence();
                         p10.updateRememberedValue(remembered);
                     }
-                    Continuation thirdCallback = (Continuation) remembered;
+                    UnaryFunction thirdCallback = (UnaryFunction) remembered;
 
-                    Composables.box(ScopeUtils.setupModifier(fillModifier, state, firstCallback, secondCallback, thirdCallback), p10, 0);
+                    Composables.box(AppContents.setupModifier(fillModifier, state, firstCallback, secondCallback, thirdCallback), p10, 0);
                 } else {
                     p10.skipToGroupEnd();
                 }
@@ -91,14 +98,14 @@ public final class ComposeLambda2 implements TriFunction {
                 p001.getClass();
                 int check1 = 16;
                 if (p11.shouldExecute(realChanged1 & 1, (realChanged1 & 17) != check1)) {
-                    FillModifier fillModifier = Sizes.FILL_MAX_SIZE;
+                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiElements.ARRANGEMENT_CENTER, horizontal, p11, 54);
+                    ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.CENTER, horizontal, p11, 54);
                     int keyHash = Long.hashCode(p11.compoundKeyHash);
-                    CompositionLocalMap localMap = p11.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeHelpers.materializeModifier(p11, fillModifier);
+                    LocalMap localMap = p11.currentLocalMap();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(p11, fillModifier);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
 
                     // The first composition creates the node. Later passes reuse the existing node
                     // and the setters below update it.
@@ -108,44 +115,44 @@ public final class ComposeLambda2 implements TriFunction {
                     } else {
                         p11.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, p11, columnPolicy);
-                    NodeSetter setCompositionLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
-                    Updater.set(setCompositionLocals, p11, localMap);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setMeasurePolicy, p11, columnPolicy);
+                    NodeSetter setCompositionLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(setCompositionLocals, p11, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                    Updater.set(setKeyHash, p11, boxedKeyHash);
-                    NodeAction applyOnAttach = ComposeUiNodeCompanion.APPLY_ON_ATTACH;
-                    Updater.runAction(applyOnAttach, p11);
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-                    Updater.set(setModifier, p11, columnModifier);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.set(setKeyHash, p11, boxedKeyHash);
+                    NodeAction applyOnAttach = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(applyOnAttach, p11);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, p11, columnModifier);
 
                     // The box takes weight 1, so content gets the column space the label below
                     // leaves.
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     BoxMeasurePolicy boxPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int boxKeyHash = Long.hashCode(p11.compoundKeyHash);
-                    CompositionLocalMap boxLocalMap = p11.currentCompositionLocalMap();
-                    Modifier boxModifier = ComposeHelpers.materializeModifier(p11, weight);
+                    LocalMap boxLocalMap = p11.currentLocalMap();
+                    UiModifier boxModifier = ModifierMaterializer.materialize(p11, weight);
                     p11.startReusableNode();
                     if (p11.inserting) {
                         p11.createNode(constructor);
                     } else {
                         p11.useNode();
                     }
-                    Updater.set(setMeasurePolicy, p11, boxPolicy);
-                    Updater.set(setCompositionLocals, p11, boxLocalMap);
-                    Strings.applyCompositeKeyHash(boxKeyHash, p11, setKeyHash, p11, applyOnAttach);
-                    Updater.set(setModifier, p11, boxModifier);
+                    NodeUpdates.set(setMeasurePolicy, p11, boxPolicy);
+                    NodeUpdates.set(setCompositionLocals, p11, boxLocalMap);
+                    NodeUpdateHelpers.setKeyHash(boxKeyHash, p11, setKeyHash, p11, applyOnAttach);
+                    NodeUpdates.set(setModifier, p11, boxModifier);
 
                     content.render(p11, 0);
 
                     // Closes the box, so the label is the column's next child. The second end
                     // closes the column.
                     p11.end(true);
-                    TextStyleSpec labelStyle = ((ThemeValues) p11.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
+                    TextAppearance labelStyle = ((ThemeValues) p11.consume(ThemeLocals.LOCAL_THEME)).typography.labelMedium;
                     FontWeightValue bold = FontWeightValue.BOLD;
-                    TextComposables.text(text, ModifierHelpers.paddingWithDefaults(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, labelStyle, p11, 1572912, 0, 131004);
+                    TextKt.Text(text, Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), 0L, 0L, bold, 0L, null, 0L, 0, false, 0, 0, labelStyle, p11, 1572912, 0, 131004);
                     p11.end(true);
                 } else {
                     p11.skipToGroupEnd();
@@ -168,15 +175,15 @@ public final class ComposeLambda2 implements TriFunction {
                 }
                 int check2 = 18;
                 if (p111.shouldExecute(1 & realChanged2, (realChanged2 & 19) != check2)) {
-                    FillModifier fillModifier = Sizes.FILL_MAX_SIZE;
+                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
                     // With topPadding 24 and bottomPadding 48 this is Rect(16, 40, 16, 112). The
                     // scope's own values are increased, not replaced.
-                    Rect rect = new Rect(16.0f, p002.topPadding() + 16.0f, 16.0f, p002.bottomPadding() + 64.0f);
+                    PaddingInsets rect = new PaddingInsets(16.0f, p002.getOffset() + 16.0f, 16.0f, p002.getWidth() + 64.0f);
 
                     // The item callback is rebuilt on first composition or when vm changes.
                     boolean vmChanged = p111.changed(vm);
                     Object onItem = p111.rememberedValue();
-                    if (vmChanged || onItem == Sentinels.EMPTY) {
+                    if (vmChanged || onItem == EmptyMarker.EMPTY) {
                         ContinuationBlock obj3 = new ContinuationBlock(0);
                         onItem = obj3;
                         obj3.capturedA = vm;
@@ -184,9 +191,9 @@ public final class ComposeLambda2 implements TriFunction {
                         VarHandle.storeStoreFence();
                         p111.updateRememberedValue(onItem);
                     }
-                    Continuation resolveFn = (Continuation) onItem;
+                    UnaryFunction resolveFn = (UnaryFunction) onItem;
 
-                    Layout.lazyColumn(6, 506, null, null, null, null, resolveFn, p111, null, fillModifier, rect, false);
+                    LazyLists.lazyColumn(6, 506, null, null, null, null, resolveFn, p111, null, fillModifier, rect, false);
                 } else {
                     p111.skipToGroupEnd();
                 }
@@ -194,8 +201,8 @@ public final class ComposeLambda2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ScreenState layoutHelper = (ScreenState) this.capturedA;
-                Continuation modParent = (Continuation) this.capturedB;
+                OptionItem layoutHelper = (OptionItem) this.capturedA;
+                UnaryFunction modParent = (UnaryFunction) this.capturedB;
                 ColumnContentScope p003 = (ColumnContentScope) p0;
                 Composer p112 = (Composer) p1;
                 int realChanged3 = (Integer) p2;
@@ -206,7 +213,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // one would shift every slot read after it.
                     boolean invalid = p112.changed(modParent) | p112.changed(layoutHelper);
                     Object remembered = p112.rememberedValue();
-                    if (invalid || remembered == Sentinels.EMPTY) {
+                    if (invalid || remembered == EmptyMarker.EMPTY) {
                         DispatchingLambda obj4 = new DispatchingLambda(0);
                         remembered = obj4;
                         obj4.receiver = modParent;
@@ -215,7 +222,7 @@ public final class ComposeLambda2 implements TriFunction {
                         p112.updateRememberedValue(remembered);
                     }
 
-                    SetupScreens.setupContent(layoutHelper, (Predicate) remembered, p112, 0);
+                    SetupScreens.setupContent(layoutHelper, (Invokable) remembered, p112, 0);
                 } else {
                     p112.skipToGroupEnd();
                 }
@@ -240,7 +247,7 @@ public final class ComposeLambda2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Predicate content1 = (Predicate) this.capturedA;
+                Invokable content1 = (Invokable) this.capturedA;
                 Invokable onNavigate = (Invokable) this.capturedB;
                 ColumnContentScope p005 = (ColumnContentScope) p0;
                 Composer p114 = (Composer) p1;
@@ -249,50 +256,50 @@ public final class ComposeLambda2 implements TriFunction {
                 p005.getClass();
                 if (p114.shouldExecute(realChanged5 & 1, (realChanged5 & 17) != 16)) {
                     // A column with 12 between children: the header row, then four section cards.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(UiElements.spacedBy(12.0f), Alignments.START, p114, 6);
+                    ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.START, p114, 6);
                     int keyHash = Long.hashCode(p114.compoundKeyHash);
-                    CompositionLocalMap localMap = p114.currentCompositionLocalMap();
-                    Modifier columnModifier = ComposeHelpers.materializeModifier(p114, ModifierCompanion.INSTANCE);
+                    LocalMap localMap = p114.currentLocalMap();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(p114, ModifierCompanion.INSTANCE);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     p114.startReusableNode();
                     if (p114.inserting) {
                         p114.createNode(constructor);
                     } else {
                         p114.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, p114, columnPolicy);
-                    NodeSetter setCompositionLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
-                    Updater.set(setCompositionLocals, p114, localMap);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setMeasurePolicy, p114, columnPolicy);
+                    NodeSetter setCompositionLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(setCompositionLocals, p114, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                    Updater.set(setKeyHash, p114, boxedKeyHash);
-                    NodeAction applyOnAttach = ComposeUiNodeCompanion.APPLY_ON_ATTACH;
-                    Updater.runAction(applyOnAttach, p114);
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-                    Updater.set(setModifier, p114, columnModifier);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.set(setKeyHash, p114, boxedKeyHash);
+                    NodeAction applyOnAttach = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(applyOnAttach, p114);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, p114, columnModifier);
 
-                    Modifier fullWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     VerticalAlignment vertical = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(UiElements.ARRANGEMENT_SPACE_BETWEEN, vertical, p114, 54);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, vertical, p114, 54);
                     int rowKeyHash = Long.hashCode(p114.compoundKeyHash);
-                    CompositionLocalMap rowLocalMap = p114.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposeHelpers.materializeModifier(p114, fullWidth);
+                    LocalMap rowLocalMap = p114.currentLocalMap();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(p114, fullWidth);
                     p114.startReusableNode();
                     if (p114.inserting) {
                         p114.createNode(constructor);
                     } else {
                         p114.useNode();
                     }
-                    Updater.set(setMeasurePolicy, p114, rowPolicy);
-                    Updater.set(setCompositionLocals, p114, rowLocalMap);
-                    Strings.applyCompositeKeyHash(rowKeyHash, p114, setKeyHash, p114, applyOnAttach);
-                    Updater.set(setModifier, p114, rowModifier);
+                    NodeUpdates.set(setMeasurePolicy, p114, rowPolicy);
+                    NodeUpdates.set(setCompositionLocals, p114, rowLocalMap);
+                    NodeUpdateHelpers.setKeyHash(rowKeyHash, p114, setKeyHash, p114, applyOnAttach);
+                    NodeUpdates.set(setModifier, p114, rowModifier);
                     String title = ScreenParts.stringResource(R.string.battery_details_title, p114);
-                    TextStyleSpec titleStyle = ((ThemeValues) p114.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
-                    TextComposables.text(title, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, p114, 1572864, 0, 131006);
-                    IconButtons.iconButton(ComposeResources.rememberUpdatedLambda(content1, p114, 0), Sizes.size(ModifierCompanion.INSTANCE, 24.0f), false, null, null, ComposeHelpers.ICON_BUTTON_CONTENT, p114, 1572912, 60);
+                    TextAppearance titleStyle = ((ThemeValues) p114.consume(ThemeLocals.LOCAL_THEME)).typography.titleLarge;
+                    TextKt.Text(title, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, p114, 1572864, 0, 131006);
+                    IconButtons.iconButton(Callbacks.rememberCallback(content1, p114, 0), SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), false, null, null, AppContents.closeIcon, p114, 1572912, 60);
                     // Ends the header row. The cards below are children of the column, closed by
                     // the last end.
                     p114.end(true);
@@ -303,19 +310,19 @@ public final class ComposeLambda2 implements TriFunction {
                     VarHandle.storeStoreFence();
                     // Each card gets its own SectionContent kind and its own constant key, so its
                     // remembered lambda stays separate from the others.
-                    ScreenParts.sectionCard(null, 0.0f, null, ScopeUtils.rememberComposableLambda(258532556, section0, p114), p114, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(258532556, section0, p114), p114, 3072, 7);
                     SectionContent section1 = new SectionContent(1);
                     section1.capturedA = onNavigate;
                     VarHandle.storeStoreFence();
-                    ScreenParts.sectionCard(null, 0.0f, null, ScopeUtils.rememberComposableLambda(1159620597, section1, p114), p114, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(1159620597, section1, p114), p114, 3072, 7);
                     SectionContent section2 = new SectionContent(2);
                     section2.capturedA = onNavigate;
                     VarHandle.storeStoreFence();
-                    ScreenParts.sectionCard(null, 0.0f, null, ScopeUtils.rememberComposableLambda(-1016295724, section2, p114), p114, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1016295724, section2, p114), p114, 3072, 7);
                     SectionContent section3 = new SectionContent(3);
                     section3.capturedA = onNavigate;
                     VarHandle.storeStoreFence();
-                    ScreenParts.sectionCard(null, 0.0f, null, ScopeUtils.rememberComposableLambda(1102755251, section3, p114), p114, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(1102755251, section3, p114), p114, 3072, 7);
                     p114.end(true);
                 } else {
                     p114.skipToGroupEnd();
@@ -336,7 +343,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // Created only while the slot is empty, so later passes keep the ConfigLambda
                     // holding the store seen first.
                     Object localFunction0 = p115.rememberedValue();
-                    if (localFunction0 == Sentinels.EMPTY) {
+                    if (localFunction0 == EmptyMarker.EMPTY) {
                         ConfigLambda obj6 = new ConfigLambda(0);
                         localFunction0 = obj6;
                         obj6.capturedA = store;
@@ -344,7 +351,7 @@ public final class ComposeLambda2 implements TriFunction {
                         p115.updateRememberedValue(localFunction0);
                     }
 
-                    DialogScreens.dialogContent(onConfirm, (Predicate) localFunction0, p115, 48);
+                    DialogScreens.dialogContent(onConfirm, (Invokable) localFunction0, p115, 48);
                 } else {
                     p115.skipToGroupEnd();
                 }
@@ -353,7 +360,7 @@ public final class ComposeLambda2 implements TriFunction {
             }
             case 7: {
                 ToggleIcon toggleIcon = (ToggleIcon) this.capturedA;
-                ValueState tintState = (ValueState) this.capturedB;
+                State tintState = (State) this.capturedB;
                 boolean checked = (Boolean) p0;
                 Composer p116 = (Composer) p1;
                 int realChanged7 = (Integer) p2;
@@ -368,7 +375,7 @@ public final class ComposeLambda2 implements TriFunction {
                 if (p116.shouldExecute(realChanged7 & 1, (realChanged7 & 19) != check17)) {
                     // checked selects onIcon or offIcon. The tint is read from tintState on every
                     // run of this body.
-                    Icons.icon(ComposeResources.painterResource(checked ? toggleIcon.onIcon : toggleIcon.offIcon, 0, p116), toggleIcon.description, null, ((TintColor) tintState.getValue()).value, p116, 8, 4);
+                    IconKt.Icon(PainterResources.painterResource(checked ? toggleIcon.onIcon : toggleIcon.offIcon, 0, p116), toggleIcon.description, null, ((Color) tintState.getValue()).value, p116, 8, 4);
                 } else {
                     p116.skipToGroupEnd();
                 }
@@ -390,7 +397,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // Created only while the slot is empty, so the click handler keeps the store1
                     // seen first.
                     Object localSuspendFunction2 = p117.rememberedValue();
-                    if (localSuspendFunction2 == Sentinels.EMPTY) {
+                    if (localSuspendFunction2 == EmptyMarker.EMPTY) {
                         ItemClickLambda clickHandler = new ItemClickLambda(2);
                         localSuspendFunction2 = clickHandler;
                         clickHandler.capturedA = store1;
@@ -398,7 +405,7 @@ public final class ComposeLambda2 implements TriFunction {
                         p117.updateRememberedValue(localSuspendFunction2);
                     }
 
-                    PagerSupport.itemList(items, (SuspendFunction2) localSuspendFunction2, p117, 48);
+                    AppContents.itemList(items, (Function2) localSuspendFunction2, p117, 48);
                 } else {
                     p117.skipToGroupEnd();
                 }
@@ -414,14 +421,14 @@ public final class ComposeLambda2 implements TriFunction {
 
                 p008.getClass();
                 if (p118.shouldExecute(realChanged9 & 1, (realChanged9 & 17) != 16)) {
-                    Modifier fullWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                     BoxAlignment center = Alignments.CENTER;
                     BoxMeasurePolicy outerPolicy = Composables.boxMeasurePolicy(center, false);
                     int keyHash = Long.hashCode(p118.compoundKeyHash);
-                    CompositionLocalMap localMap = p118.currentCompositionLocalMap();
-                    Modifier outerModifier = ComposeHelpers.materializeModifier(p118, fullWidth);
+                    LocalMap localMap = p118.currentLocalMap();
+                    UiModifier outerModifier = ModifierMaterializer.materialize(p118, fullWidth);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
 
                     p118.startReusableNode();
                     if (p118.inserting) {
@@ -429,26 +436,26 @@ public final class ComposeLambda2 implements TriFunction {
                     } else {
                         p118.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, p118, outerPolicy);
-                    NodeSetter setCompositionLocals = ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS;
-                    Updater.set(setCompositionLocals, p118, localMap);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setMeasurePolicy, p118, outerPolicy);
+                    NodeSetter setCompositionLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(setCompositionLocals, p118, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                    Updater.set(setKeyHash, p118, boxedKeyHash);
-                    NodeAction applyOnAttach = ComposeUiNodeCompanion.APPLY_ON_ATTACH;
-                    Updater.runAction(applyOnAttach, p118);
-                    NodeSetter setModifier = ComposeUiNodeCompanion.SET_MODIFIER;
-                    Updater.set(setModifier, p118, outerModifier);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.set(setKeyHash, p118, boxedKeyHash);
+                    NodeAction applyOnAttach = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(applyOnAttach, p118);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, p118, outerModifier);
 
                     // The header is placed first in the outer box. The padded inner box follows it
                     // inside the same centered box.
-                    header.apply(BoxScopeSingleton.INSTANCE, p118, 6);
-                    Modifier paddedModifier = ModifierHelpers.padding(ModifierCompanion.INSTANCE, 20.0f);
+                    header.apply(BoxContentScope.INSTANCE, p118, 6);
+                    UiModifier paddedModifier = Paddings.padding(ModifierCompanion.INSTANCE, 20.0f);
                     BoxMeasurePolicy innerPolicy = Composables.boxMeasurePolicy(center, false);
                     int innerKeyHash = Long.hashCode(p118.compoundKeyHash);
-                    CompositionLocalMap innerLocalMap = p118.currentCompositionLocalMap();
-                    Modifier innerModifier = ComposeHelpers.materializeModifier(p118, paddedModifier);
+                    LocalMap innerLocalMap = p118.currentLocalMap();
+                    UiModifier innerModifier = ModifierMaterializer.materialize(p118, paddedModifier);
 
                     p118.startReusableNode();
                     if (p118.inserting) {
@@ -456,10 +463,10 @@ public final class ComposeLambda2 implements TriFunction {
                     } else {
                         p118.useNode();
                     }
-                    Updater.set(setMeasurePolicy, p118, innerPolicy);
-                    Updater.set(setCompositionLocals, p118, innerLocalMap);
-                    Strings.applyCompositeKeyHash(innerKeyHash, p118, setKeyHash, p118, applyOnAttach);
-                    Updater.set(setModifier, p118, innerModifier);
+                    NodeUpdates.set(setMeasurePolicy, p118, innerPolicy);
+                    NodeUpdates.set(setCompositionLocals, p118, innerLocalMap);
+                    NodeUpdateHelpers.setKeyHash(innerKeyHash, p118, setKeyHash, p118, applyOnAttach);
+                    NodeUpdates.set(setModifier, p118, innerModifier);
 
                     layoutNode1.render(p118, 0);
 
@@ -498,7 +505,7 @@ public final class ComposeLambda2 implements TriFunction {
                 // The fraction past the last whole page. The int cast truncates toward zero, so
                 // the sign is kept: 1.7 gives 0.7 and -1.7 gives -0.7.
                 float localFloat2 = localFloat1 - (int) localFloat1;
-                DensityScale density = pagerState.density;
+                Density density = pagerState.density;
 
                 // 0: slow fling, 1: fast forward fling, 2: fast backward fling
                 if (!(Math.abs(toVal) < density.toPx(400.0f))) {
@@ -515,7 +522,7 @@ public final class ComposeLambda2 implements TriFunction {
                         result0 = localBoolean0 ? threshold : fromVal;
                     } else {
                         float offset = Math.abs(localFloat1);
-                        DensityScale density1 = pagerState.density;
+                        Density density1 = pagerState.density;
                         SnapPosition snapPosition = SnapPositionDefaults.DEFAULT;
                         // The cutoff is the smaller of toPx(56) and half a page, as a fraction of
                         // pageSizeWithSpacing: 112 and 1000 give 0.112. Past the cutoff the
@@ -561,7 +568,7 @@ public final class ComposeLambda2 implements TriFunction {
                 // A value becomes a path segment only for a non-collection type whose descriptor
                 // element at index is required. Collection types and optional elements go to the
                 // query.
-                ParamType paramType = !(value instanceof CollectionArgumentType) && !((RouteSerializer) builder.serializer).descriptor().isElementOptional(index)
+                ParamType paramType = !(value instanceof CollectionArgumentType) && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index)
                     ? ParamType.PATH
                     : ParamType.QUERY;
                 switch (paramType.ordinal()) {
@@ -594,20 +601,20 @@ public final class ComposeLambda2 implements TriFunction {
             }
             case 12: {
                 ThemeMode current = (ThemeMode) this.capturedA;
-                Continuation onSelect = (Continuation) this.capturedB;
+                UnaryFunction onSelect = (UnaryFunction) this.capturedB;
                 ColumnContentScope p009 = (ColumnContentScope) p0;
                 Composer p119 = (Composer) p1;
                 int realChanged10 = (Integer) p2;
 
                 p009.getClass();
                 if (p119.shouldExecute(realChanged10 & 1, (realChanged10 & 17) != 16)) {
-                    Modifier fullWidth = Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(UiElements.spacedBy(12.0f), Alignments.TOP, p119, 6);
+                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.TOP, p119, 6);
                     int keyHash = Long.hashCode(p119.compoundKeyHash);
-                    CompositionLocalMap localMap = p119.currentCompositionLocalMap();
-                    Modifier rowModifier = ComposeHelpers.materializeModifier(p119, fullWidth);
+                    LocalMap localMap = p119.currentLocalMap();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(p119, fullWidth);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.CONSTRUCTOR;
+                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
 
                     p119.startReusableNode();
                     if (p119.inserting) {
@@ -615,12 +622,12 @@ public final class ComposeLambda2 implements TriFunction {
                     } else {
                         p119.useNode();
                     }
-                    Updater.set(ComposeUiNodeCompanion.SET_MEASURE_POLICY, p119, rowPolicy);
-                    Updater.set(ComposeUiNodeCompanion.SET_COMPOSITION_LOCALS, p119, localMap);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, p119, rowPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, p119, localMap);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH, p119, boxedKeyHash);
-                    Updater.runAction(ComposeUiNodeCompanion.APPLY_ON_ATTACH, p119);
-                    Updater.set(ComposeUiNodeCompanion.SET_MODIFIER, p119, rowModifier);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, p119, boxedKeyHash);
+                    NodeUpdates.run(NodeSetters.INIT_NODE, p119);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, p119, rowModifier);
 
                     // The replace group wraps the loop, so the per-theme slots stay inside one
                     // group. The first end after the loop closes it.
@@ -631,7 +638,7 @@ public final class ComposeLambda2 implements TriFunction {
                         // occupies this loop position. The | keeps both checks running.
                         boolean localBoolean1 = p119.changed(onSelect) | p119.changedInt(theme.ordinal());
                         Object localObject30 = p119.rememberedValue();
-                        if (localBoolean1 || localObject30 == Sentinels.EMPTY) {
+                        if (localBoolean1 || localObject30 == EmptyMarker.EMPTY) {
                             DispatchingLambda defaultOnSelect1 = new DispatchingLambda(28);
                             localObject30 = defaultOnSelect1;
                             defaultOnSelect1.receiver = onSelect;
@@ -640,11 +647,11 @@ public final class ComposeLambda2 implements TriFunction {
                             p119.updateRememberedValue(localObject30);
                         }
 
-                        Predicate onClick = ComposeResources.rememberUpdatedLambda((Predicate) localObject30, p119, 0);
+                        Invokable onClick = Callbacks.rememberCallback((Invokable) localObject30, p119, 0);
                         // Every card has weight 1 and height 100, so the themes share the row
                         // width equally.
-                        Modifier cardModifier = Sizes.height(new WeightModifier(1.0f, true), 100.0f);
-                        RoundedShape shape = Shapes.rounded(24.0f);
+                        UiModifier cardModifier = SizeModifiers.height(new WeightModifier(1.0f, true), 100.0f);
+                        CornerShape shape = CornerShapes.rounded(24.0f);
 
                         long containerColor;
                         if (localBoolean0) {
@@ -659,8 +666,8 @@ public final class ComposeLambda2 implements TriFunction {
                             p119.end(false);
                         }
 
-                        CardColorSet cardColors = ModifierHelpers.cardColors(containerColor, 0L, 0L, 0L, p119, 24576, 14);
-                        CardElevationSet fs = ModifierHelpers.cardElevation(0.0f, 62);
+                        CardColorSet cardColors = UiDefaults.cardColors(containerColor, 0L, 0L, 0L, p119, 24576, 14);
+                        CardElevationSet fs = UiDefaults.cardElevation(0.0f, 62);
                         // Not remembered. It is built on each pass and passed to
                         // rememberComposableLambda under a fixed key.
                         ThemeOptionLambda optionContent = new ThemeOptionLambda(0);
@@ -668,7 +675,7 @@ public final class ComposeLambda2 implements TriFunction {
                         optionContent.capturedA = localBoolean0;
                         VarHandle.storeStoreFence();
 
-                        ComposeHelpers.clickableCard(onClick, cardModifier, false, shape, cardColors, fs, null, ScopeUtils.rememberComposableLambda(892067087, optionContent, p119), p119, 100663296, 196);
+                        Card.clickable(onClick, cardModifier, false, shape, cardColors, fs, null, ComposableLambdas.rememberComposableLambda(892067087, optionContent, p119), p119, 100663296, 196);
                     }
 
                     // The first end closes the loop's replace group and the second closes the row
@@ -716,7 +723,7 @@ public final class ComposeLambda2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Predicate onManageAccounts = (Predicate) this.capturedA;
+                Invokable onManageAccounts = (Invokable) this.capturedA;
                 StateFlowHolder store2 = (StateFlowHolder) this.capturedB;
                 RowContentScope p0012 = (RowContentScope) p0;
                 Composer p120 = (Composer) p1;
@@ -731,20 +738,20 @@ public final class ComposeLambda2 implements TriFunction {
                 if (p120.shouldExecute(realChanged11 & 1, (realChanged11 & 19) != check23)) {
                     // Created only while the slot is empty, so it keeps the store2 seen first.
                     Object localListState1 = p120.rememberedValue();
-                    if (localListState1 == Sentinels.EMPTY) {
+                    if (localListState1 == EmptyMarker.EMPTY) {
                         ConfigLambda obj7 = new ConfigLambda(20);
                         localListState1 = obj7;
                         obj7.capturedA = store2;
                         VarHandle.storeStoreFence();
                         p120.updateRememberedValue(localListState1);
                     }
-                    Predicate firstAction = ComposeResources.rememberUpdatedLambda((Predicate) localListState1, p120, 6);
+                    Invokable firstAction = Callbacks.rememberCallback((Invokable) localListState1, p120, 6);
                     // Both buttons get weight 1, so they split the row width equally.
-                    Modifier firstModifier = p0012.weight(ModifierCompanion.INSTANCE, 1.0f);
+                    UiModifier firstModifier = p0012.weight(ModifierCompanion.INSTANCE, 1.0f);
                     float minHeight = ButtonStyles.MIN_HEIGHT;
                     UiElements.outlinedButton(firstAction, ButtonStyles.colors(p120), firstModifier, false, null, null, null, UiElements.FIRST_BUTTON_LABEL, p120, 805306368);
-                    Predicate secondAction = ComposeResources.rememberUpdatedLambda(onManageAccounts, p120, 0);
-                    Modifier secondModifier = p0012.weight(ModifierCompanion.INSTANCE, 1.0f);
+                    Invokable secondAction = Callbacks.rememberCallback(onManageAccounts, p120, 0);
+                    UiModifier secondModifier = p0012.weight(ModifierCompanion.INSTANCE, 1.0f);
                     UiElements.outlinedButton(secondAction, ButtonStyles.colors(p120), secondModifier, false, null, null, null, UiElements.SECOND_BUTTON_LABEL, p120, 805306368);
                 } else {
                     p120.skipToGroupEnd();
@@ -753,7 +760,7 @@ public final class ComposeLambda2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                Continuation onSecurity = (Continuation) this.capturedA;
+                UnaryFunction onSecurity = (UnaryFunction) this.capturedA;
                 ConfigHolder viewModel = (ConfigHolder) this.capturedB;
                 RowContentScope p0013 = (RowContentScope) p0;
                 Composer p121 = (Composer) p1;
@@ -770,7 +777,7 @@ public final class ComposeLambda2 implements TriFunction {
                     // when either captured value changes.
                     boolean invalid = p121.changed(onSecurity) | p121.changed(viewModel);
                     Object remembered = p121.rememberedValue();
-                    if (invalid || remembered == Sentinels.EMPTY) {
+                    if (invalid || remembered == EmptyMarker.EMPTY) {
                         ActionLambda action = new ActionLambda(3);
                         remembered = action;
                         action.capturedA = onSecurity;
@@ -778,9 +785,9 @@ public final class ComposeLambda2 implements TriFunction {
                         VarHandle.storeStoreFence();
                         p121.updateRememberedValue(remembered);
                     }
-                    Predicate onClick = ComposeResources.rememberUpdatedLambda((Predicate) remembered, p121, 0);
+                    Invokable onClick = Callbacks.rememberCallback((Invokable) remembered, p121, 0);
                     // The single button takes weight 1 within the row.
-                    Modifier buttonModifier = p0013.weight(ModifierCompanion.INSTANCE, 1.0f);
+                    UiModifier buttonModifier = p0013.weight(ModifierCompanion.INSTANCE, 1.0f);
                     float minHeight = ButtonStyles.MIN_HEIGHT;
                     UiElements.button(onClick, ButtonStyles.colors(p121), buttonModifier, false, null, null, null, null, UiElements.ACTION_BUTTON_LABEL, p121, 805306368, 504);
                 } else {

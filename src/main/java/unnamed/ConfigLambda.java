@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One class backs three different functions. variant selects which one, and the meaning and type
  * of each captured field depend on it.
@@ -27,7 +28,7 @@ public final class ConfigLambda implements UnaryFunction {
                     boolean enabled = this.sameIdentity;
                     String label = (String) this.extra;
                     SampleList sampleList = (SampleList) this.subject;
-                    NullaryFunction onClick = (NullaryFunction) this.callback;
+                    Invokable onClick = (Invokable) this.callback;
                     ListScope scope = (ListScope) obj;
                     ListScope.item(scope, SharedContents.header);
                     CallbackContent callbackContent = new CallbackContent(1);
@@ -40,7 +41,7 @@ public final class ConfigLambda implements UnaryFunction {
                     row.action = onClick;
                     row.callback = onChange;
                     ListScope.item(scope, new ComposableBlock(1424653218, true, row));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Adds a header, an action item and a tracker item in this order. All three share the
             // same validation context.
@@ -49,7 +50,7 @@ public final class ConfigLambda implements UnaryFunction {
                     ValidationContext validationContext = (ValidationContext) this.baseScope;
                     SampleList sampleList = (SampleList) this.subject;
                     boolean enabled = this.sameIdentity;
-                    NullaryFunction onClick = (NullaryFunction) this.callback;
+                    Invokable onClick = (Invokable) this.callback;
                     DeviceWorkTracker tracker = (DeviceWorkTracker) this.extra;
                     ListScope scope = (ListScope) obj;
                     HeaderContent header = new HeaderContent(4);
@@ -65,7 +66,7 @@ public final class ConfigLambda implements UnaryFunction {
                     composeLambda2.capturedA = validationContext;
                     composeLambda2.capturedB = tracker;
                     ListScope.item(scope, new ComposableBlock(-1983702103, true, composeLambda2));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every variant other than 0 and 1 handles an input event. Both flags are set to true
             // before dispatch, so they already read true while the handler runs.
@@ -80,7 +81,7 @@ public final class ConfigLambda implements UnaryFunction {
                     firstFlag.value = true;
                     secondFlag.value = true;
                     handler.dispatch(event, flag, pass);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

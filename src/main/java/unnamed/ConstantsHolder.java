@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class ConstantsHolder {
-    public static final SpecHolder sharedSpec = new SpecHolder(new ra2(10));
+    public static final SpecHolder sharedSpec = new SpecHolder(new DefaultProviders(10));
 
-    public static final FrameState createState(Map attributes, fp0 continuation) {
+    public static final FrameState createState(Map attributes, UnaryFunction continuation) {
         FrameState frameState = new FrameState();
         frameState.callback = continuation;
         EntryMap map = null;

@@ -1,33 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composes the content inside a styled, clickable box.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
 
     public UiModifier modifier;
-    public InteractionHandle arrangement;
-    public SurfaceShape layoutState;
+    public Interactions arrangement;
+    public Shape layoutState;
     public long animationTime;
     public float progress;
     public BorderSpec shape;
     public boolean enabled;
     public Invokable colors;
     public float elevation;
-    public ComposableContent interactionSource;
+    public Function2 interactionSource;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiModifier modifier = this.modifier;
-        InteractionHandle arrangement = this.arrangement;
-        SurfaceShape layoutState = this.layoutState;
+        Interactions arrangement = this.arrangement;
+        Shape layoutState = this.layoutState;
         long animationTime = this.animationTime;
         float progress = this.progress;
         BorderSpec shape = this.shape;
         boolean enabled = this.enabled;
         Invokable colors = this.colors;
         float elevation = this.elevation;
-        ComposableContent interactionSource = this.interactionSource;
+        Function2 interactionSource = this.interactionSource;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         int forceFlag = changed & 1;
@@ -35,18 +37,18 @@ public final class ContentLambda implements TwoArgFunction {
         // group is skipped.
         if (composer.shouldExecute(forceFlag, (changed & 3) != 2)) {
             UiModifier filled = modifier.then(FillModifiers.fill);
-            CompositionKey themeKey = Theming.LOCAL_THEME;
-            ThemeColors themeColors = ((ThemeHolder) composer.consume(themeKey)).colors;
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            ThemeColors themeColors = ((ThemeValues) composer.consume(themeKey)).colors;
             // Elevation is turned into pixels with the current density before it is given to the
             // surface.
-            UiModifier surfaced = SurfaceUtils.surface(filled.then(ContainerModifiers.container), layoutState, SurfaceUtils.surfaceColor(animationTime, progress, composer), shape, ((ScreenDensity) composer.consume(CompositionLocals.density)).toPx(elevation));
-            ThemeColors themeColorsAgain = ((ThemeHolder) composer.consume(themeKey)).colors;
-            UiModifier decorated = SetupScreens.decorate(Launcher.clickable(surfaced, arrangement, Theming.indication(0.0f, layoutState, 215), enabled, null, colors, 24));
-            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, true);
+            UiModifier surfaced = SurfaceUtils.surface(filled.then(ContainerModifiers.container), layoutState, SurfaceUtils.surfaceColor(animationTime, progress, composer), shape, ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(elevation));
+            ThemeColors themeColorsAgain = ((ThemeValues) composer.consume(themeKey)).colors;
+            UiModifier decorated = SetupScreens.decorate(Clickables.clickable(surfaced, arrangement, Theming.indication(0.0f, layoutState, 215), enabled, null, colors, 24));
+            LayoutPolicy measurePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, true);
             int tagHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            LocalMap locals = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, decorated);
-            NodeFactory factory = NodeSetters.constructor;
+            NodeConstructor factory = NodeSetters.CONSTRUCTOR;
             // A node is created only while inserting; otherwise the existing one is reused. This
             // start must be paired with the end(true) below.
             composer.startReusableNode();
@@ -57,14 +59,14 @@ public final class ContentLambda implements TwoArgFunction {
             }
             // Each setter runs only when its value differs from the stored one; the modifier is
             // set last, after the update step.
-            VectorStateUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            VectorStateUtils.updateIfChanged(NodeSetters.setLocals, composer, locals);
+            VectorStateUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            VectorStateUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals);
             Integer keyHash = tagHash;
-            VectorStateUtils.updateIfChanged(NodeSetters.setKeyHash, composer, keyHash);
-            VectorStateUtils.emitStateChange(NodeSetters.applyUpdate, composer);
-            VectorStateUtils.updateIfChanged(NodeSetters.setModifier, composer, materialized);
+            VectorStateUtils.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, keyHash);
+            VectorStateUtils.emitStateChange(NodeSetters.INIT_NODE, composer);
+            VectorStateUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
             // Content is rendered between the node's start and end, so it becomes the box's child.
-            interactionSource.render(composer, 0);
+            interactionSource.invoke(composer, 0);
             composer.end(true);
         } else {
             // Skipping keeps the previously composed content unchanged.

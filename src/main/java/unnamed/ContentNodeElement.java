@@ -24,7 +24,7 @@ final class ContentNodeElement extends NodeElement {
         // Only an attached node has a coordinator; the layer block is refreshed immediately so the
         // new content takes effect without waiting for re-attachment.
         if (node.node.attached) {
-            final LayoutCoordinator wrapped = NodeLookup.requireCoordinator(node, 2).wrapped;
+            final CoordinatorNode wrapped = NodeUtils.requireCoordinator(node, 2).wrapped;
             if (wrapped != null) {
                 wrapped.updateLayerBlock(updated, true);
             }

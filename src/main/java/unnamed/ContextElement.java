@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
 /**
  * This is a context element that holds a single entry. It is keyed by one shared context key
  * unless a subclass replaces the key.
@@ -18,12 +22,12 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public final ContextMap plus(ContextMap otherContext) {
+    public final CoroutineContext plus(CoroutineContext otherContext) {
         return CommonFunctions.plusElement(this, otherContext);
     }
 
     @Override
-    public Element minusKey(Key key) {
+    public CoroutineContext minusKey(Key key) {
         return CommonFunctions.minusKeyOfElement(this, key);
     }
 
@@ -32,12 +36,12 @@ public abstract class ContextElement implements Element {
      * element.
      */
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public ContextMap get(Key key) {
+    public Element get(Key key) {
         return CommonFunctions.getFromElement(this, key);
     }
 

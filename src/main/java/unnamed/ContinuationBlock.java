@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +14,7 @@ import java.lang.invoke.VarHandle;
  * Function object whose behaviour is picked by kind, with primary and secondary as the captured
  * values; both must be set before invoke, since each case casts them to fixed types.
  */
-public final class ContinuationBlock implements Function1 {
+public final class ContinuationBlock implements UnaryFunction {
     public Object primary;
     public Object secondary;
     public final int kind;
@@ -24,32 +30,32 @@ public final class ContinuationBlock implements Function1 {
             case 0:
                 SampleList sampleList = (SampleList) this.primary;
                 String str = (String) this.secondary;
-                DataValue listScope = (DataValue) obj;
+                ListScope listScope = (ListScope) obj;
                 listScope.getClass();
                 RustInfoContent rustInfoContent = new RustInfoContent(0);
                 rustInfoContent.version = str;
                 // Fence so the captured field writes are visible before the lambda is handed to
                 // another holder; the same pattern follows each capture below.
                 VarHandle.storeStoreFence();
-                DataValue.addItem(listScope, new ComposableBlock(-365260286, true, rustInfoContent));
+                ListScope.item(listScope, new ComposableBlock(-365260286, true, rustInfoContent));
                 ListLambda listLambda = new ListLambda(6);
                 listLambda.captured = sampleList;
                 VarHandle.storeStoreFence();
-                DataValue.addItem(listScope, new ComposableBlock(1440388907, true, listLambda));
+                ListScope.item(listScope, new ComposableBlock(1440388907, true, listLambda));
                 // Fixed items come first, then count items built from the same list, so item
                 // indices start after three leading entries.
-                DataValue.addItem(listScope, StaticContent.listItem);
+                ListScope.item(listScope, StaticContent.listItem);
                 CountedList countedList = (CountedList) sampleList;
                 int count = countedList.size();
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(2);
-                contentTypeLambda.captured = sampleList;
+                ItemTypeLambda contentTypeLambda = new ItemTypeLambda(2);
+                contentTypeLambda.items = sampleList;
                 VarHandle.storeStoreFence();
                 ItemContentLambda itemContentLambda = new ItemContentLambda(1);
-                itemContentLambda.captured = sampleList;
+                itemContentLambda.items = sampleList;
                 VarHandle.storeStoreFence();
                 // Count is read once here; items added later to the list are not reflected until
                 // this block runs again.
-                listScope.addItems(count, null, contentTypeLambda, new ComposableBlock(802480018, true, itemContentLambda));
+                listScope.items(count, null, contentTypeLambda, new ComposableBlock(802480018, true, itemContentLambda));
                 return Unit.INSTANCE;
             case 1:
                 ChangeTracker changeTracker = (ChangeTracker) this.primary;
@@ -64,7 +70,7 @@ public final class ContinuationBlock implements Function1 {
                 changeTracker.state.setValue(stateChange);
                 return Unit.INSTANCE;
             case 2:
-                ObserverHost observerHost = (ObserverHost) this.primary;
+                LifecycleOwner observerHost = (LifecycleOwner) this.primary;
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) this.secondary;
                 EffectScope effectScope = (EffectScope) obj;
                 effectScope.getClass();
@@ -73,7 +79,7 @@ public final class ContinuationBlock implements Function1 {
                 VarHandle.storeStoreFence();
                 // The returned handle keeps the host and observer so disposal can remove exactly
                 // this observer.
-                observerHost.getRegistry().addObserver(observerLambda);
+                observerHost.getLifecycle().addObserver(observerLambda);
                 DisposeHandle disposeHandle = new DisposeHandle(8);
                 disposeHandle.first = observerHost;
                 disposeHandle.second = observerLambda;
@@ -84,7 +90,7 @@ public final class ContinuationBlock implements Function1 {
                 String str2 = (String) this.secondary;
                 PropertyBag propertyBag = (PropertyBag) obj;
                 PropertyRef[] propertyRefs = PropertyKeys.properties;
-                PropertyKey numericKey = PropertyDefs.numericProperty;
+                PropertyKey numericKey = PropertyKeys.numericProperty;
                 PropertyRef propertyRef = PropertyKeys.properties[11];
                 // The numeric property is always set to 1.0 and the label only when str2 is
                 // non-null.
@@ -110,7 +116,7 @@ public final class ContinuationBlock implements Function1 {
                 long delta = deltaEvent.delta;
                 // Only the component along the configured orientation is kept: axis 1 for
                 // horizontal, axis 2 otherwise.
-                deltaSink.dispatch(1, Offsets.times((scrollConfig.orientation == Orientation.Horizontal ? Offsets.axisComponent(1, delta) : Offsets.axisComponent(2, delta)), sign));
+                deltaSink.dispatch(1, Offset.times((scrollConfig.orientation == Orientation.Horizontal ? Offset.axisComponent(1, delta) : Offset.axisComponent(2, delta)), sign));
                 return Unit.INSTANCE;
             case 5:
                 Function2 valueCallback = (Function2) this.primary;
@@ -128,10 +134,10 @@ public final class ContinuationBlock implements Function1 {
                 ((GraphicsLayer) obj).setAlpha(((Number) alphaValue.current.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 7:
-                TaskScope taskScope = (TaskScope) this.primary;
+                CoroutineScope taskScope = (CoroutineScope) this.primary;
                 AnimationGroup animationGroup = (AnimationGroup) this.secondary;
                 EffectScope effectScope2 = (EffectScope) obj;
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 // The returned dispose handle holds no reference to the launched task.
                 Launcher.launch(taskScope, null, new AnimationTask(animationGroup, null), 1);
                 return new SimpleDispose(2);
@@ -148,8 +154,8 @@ public final class ContinuationBlock implements Function1 {
                 VarHandle.storeStoreFence();
                 return disposeHandle2;
             case 9:
-                RenderEffect2 renderEffect2 = (RenderEffect2) this.primary;
-                TaskScope taskScope2 = (TaskScope) this.secondary;
+                CallbackRegistry renderEffect2 = (CallbackRegistry) this.primary;
+                CoroutineScope taskScope2 = (CoroutineScope) this.secondary;
                 EffectScope effectScope4 = (EffectScope) obj;
                 // The registering thread is captured so callbacks arriving on it can run inline in
                 // case 12.
@@ -185,7 +191,7 @@ public final class ContinuationBlock implements Function1 {
                 return disposeHandle4;
             case 12:
                 Thread thread = (Thread) this.primary;
-                TaskScope taskScope3 = (TaskScope) this.secondary;
+                CoroutineScope taskScope3 = (CoroutineScope) this.secondary;
                 Function0 task = (Function0) obj;
                 // Run directly on the registering thread, otherwise hand the task to the scope
                 if (thread == Thread.currentThread()) {

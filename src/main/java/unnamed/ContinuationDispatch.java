@@ -16,7 +16,7 @@ public final class ContinuationDispatch implements UnaryFunction {
         UnaryFunction delegate = this.delegate;
         switch (this.index) {
             case 0: {
-                TreeNode node = (TreeNode) obj;
+                ModifierNode node = (ModifierNode) obj;
                 Object result = null;
                 // Any node other than a GestureNode fails with an illegal-state error. A
                 // GestureNode yields the delegate's Boolean for its handler, or true when there is

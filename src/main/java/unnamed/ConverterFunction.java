@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +10,7 @@ import java.util.Objects;
 /**
  * Each kind expects one input type; a different type fails the cast with ClassCastException.
  */
-public final class ConverterFunction implements ValueFunction {
+public final class ConverterFunction implements UnaryFunction {
     public final int kind;
 
     public ConverterFunction(int kind) {
@@ -33,22 +34,22 @@ public final class ConverterFunction implements ValueFunction {
 				// Index 0 holds the saved brush and index 1 the saved text size, so the list needs
 				// at least two entries.
 				Object _object5 = _list.get(0x00000000);
-				ListRenderer _listrenderer6 = ValueTypes.brushSaver;
+				ValueTypes.Field _listrenderer6 = ValueTypes.brushSaver;
 				Brush _brush;
 				// FALSE and null both mean "no saved value"
 				if (ObjectChecks.areEqual(_object5, Boolean.FALSE)) _brush = null;
 				else if (_object5 == null) _brush = null;
-				else _brush = ((Brush) ((ValueFunction) _listrenderer6.restore).invoke(_object5));
+				else _brush = ((Brush) _listrenderer6.decoder.invoke(_object5));
 				// A missing brush is not tolerated here: FALSE or null ends in a
 				// NullPointerException rather than a null field.
 				Objects.requireNonNull(_brush);
 				Object _object6 = _list.get(0x00000001);
 				int _int3 = TextSize.KIND;
-				ListRenderer _listrenderer7 = ValueTypes.textSizeSaver;
+				ValueTypes.Field _listrenderer7 = ValueTypes.textSizeSaver;
 				TextSize _textsize;
 				if (ObjectChecks.areEqual(_object6, Boolean.FALSE)) _textsize = null;
 				else if (_object6 == null) _textsize = null;
-				else _textsize = ((TextSize) ((ValueFunction) _listrenderer7.restore).invoke(_object6));
+				else _textsize = ((TextSize) _listrenderer7.decoder.invoke(_object6));
 				Objects.requireNonNull(_textsize);
 				long _long2 = _textsize.packed;
 				return new BrushWithSize(_brush, _long2);
@@ -182,7 +183,7 @@ public final class ConverterFunction implements ValueFunction {
 					VarHandle.storeStoreFence();
 				return _packedvector2;
 			case 22:
-				PackedOffset _packedoffset2 = (PackedOffset) input;
+				Offset _packedoffset2 = (Offset) input;
 				long _long7 = _packedoffset2.packed;
 				float _float20 = Float.intBitsToFloat((int) (_long7 >> 0x00000020));
 				float _float21 = Float.intBitsToFloat((int) (_packedoffset2.packed & 0xFFFFFFFFL));
@@ -194,9 +195,9 @@ public final class ConverterFunction implements ValueFunction {
 				int _int17 = Float.floatToRawIntBits(_float22);
 				int _int18 = Float.floatToRawIntBits(_float23);
 				long _long8 = ((((long)_int17) << 0x00000020) | (((long)_int18) & 0xFFFFFFFFL));
-				return PackedOffset.of(_long8);
+				return Offset.box(_long8);
 			case 24:
-				PackedSize _packedsize2 = (PackedSize) input;
+				SizeValue _packedsize2 = (SizeValue) input;
 				long _long9 = _packedsize2.packed;
 				float _float24 = Float.intBitsToFloat((int) (_long9 >> 0x00000020));
 				float _float25 = Float.intBitsToFloat((int) (_packedsize2.packed & 0xFFFFFFFFL));
@@ -208,7 +209,7 @@ public final class ConverterFunction implements ValueFunction {
 				int _int19 = Float.floatToRawIntBits(_float26);
 				int _int20 = Float.floatToRawIntBits(_float27);
 				long _long10 = ((((long)_int19) << 0x00000020) | (((long)_int20) & 0xFFFFFFFFL));
-				return PackedSize.of(_long10);
+				return SizeValue.box(_long10);
 			case 26:
 				PackedIntPoint _packedintpoint2 = (PackedIntPoint) input;
 				long _long11 = _packedintpoint2.packed;
@@ -237,7 +238,7 @@ public final class ConverterFunction implements ValueFunction {
 				int _int24 = (int) Math.round(_vector217.y);
 				if (_int24 < 0x00000000) _int24 = 0x00000000;
 				long _long14 = ((((long)_int23) << 0x00000020) | (((long)_int24) & 0xFFFFFFFFL));
-				return SizeChecker.of(_long14);
+				return SizeChecker.box(_long14);
         }
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * Scope that only exposes the context it was built with.
  */
-public final class CoroutineScopeImpl implements ScopeOwner {
-   public final ScopeContext context;
+public final class CoroutineScopeImpl implements CoroutineScope {
+   public final CoroutineContext context;
 
-   public CoroutineScopeImpl(ScopeContext context) {
+   public CoroutineScopeImpl(CoroutineContext context) {
       this.context = context;
    }
 
     @Override
-   public final ScopeContext getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.context;
    }
 

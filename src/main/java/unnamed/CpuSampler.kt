@@ -8,14 +8,14 @@ internal class CpuSampler(
     private val procAvailable: Boolean,
     private val linuxSupported: Boolean,
     private val shell: ShellHolder,
-    private val cores: ArrayList<CoreInfo>,
+    private val cores: ArrayList<CpuCoreInfo>,
     private val nodeName: String,
     private val osVersion: String,
     private val osArch: String,
     private val osName: String,
     private val osLabel: String,
 ) {
-    suspend fun sample(): CpuSnapshot {
+    suspend fun sample(): CpuInfo {
         val usage = CpuUtils.readCpuUsage()
         val total = usage.getOrElse(0) { 0.0 }
 
@@ -67,7 +67,7 @@ internal class CpuSampler(
             )
         }
 
-        return CpuSnapshot(
+        return CpuInfo(
             nodeName = nodeName,
             osVersion = osVersion,
             physicalCount = coreCount,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,7 +20,7 @@ import java.util.UUID;
  * One class backs many default-value suppliers, selected by variant. Several cases only touch a
  * local holder and then return a constant.
  */
-public final class DefaultProviders implements NullaryFunction {
+public final class DefaultProviders implements Invokable {
     public final int variant;
 
     public DefaultProviders(int variant) {
@@ -42,7 +43,7 @@ public final class DefaultProviders implements NullaryFunction {
                 return UUID.randomUUID().toString();
             case 2:
                 {
-                    ProvidableLocal local = ContextLocals.LOCAL;
+                    ProvidableLocal local = AndroidLocals.LOCAL_CONTEXT;
                     return DefaultContext.INSTANCE;
                 }
             case 3:
@@ -51,7 +52,7 @@ public final class DefaultProviders implements NullaryFunction {
             case 4:
                 {
                     StaticLocal local = StyleLocals.LOCAL;
-                    return DefaultStyle.INSTANCE;
+                    return TextAppearance.DEFAULT;
                 }
             case 5:
                 {
@@ -77,7 +78,7 @@ public final class DefaultProviders implements NullaryFunction {
                     return Boolean.TRUE;
                 }
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 {
                     DynamicLocal local = IndicationLocals.LOCAL;
@@ -224,14 +225,14 @@ public final class DefaultProviders implements NullaryFunction {
                         Log.e("OSUtils", "getSecurityPatch: " + patchError.getMessage(), patchError);
                     }
                     String securityPatch = (String) fallback;
-                    return new OsInfo(androidVersion, sdkInt, dessertName, securityPatch, 1);
+                    return new MemoryInfo(androidVersion, sdkInt, dessertName, securityPatch, 1);
                 }
             case 24:
                 // This variant always throws instead of supplying a value.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 25:
                 {
-                    ConfigLocal local = ConfigLocals.LOCAL;
+                    LocalKey local = ConfigLocals.LOCAL;
                     return MotionDefaults.INSTANCE.spec;
                 }
             case 26:
@@ -240,7 +241,7 @@ public final class DefaultProviders implements NullaryFunction {
             case 27:
                 {
                     StaticLocal local = TypographyLocals.LOCAL;
-                    return DefaultTypography.INSTANCE;
+                    return Typography.DEFAULT;
                 }
             case 28:
                 {

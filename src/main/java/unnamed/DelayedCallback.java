@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoopImplBase;
 /**
  * Scheduled task that, when due, passes its target to the callback.
  */
-public final class DelayedCallback extends wg0
+public final class DelayedCallback extends EventLoopImplBase.DelayedTask
 {
-    public final wr callback;
+    public final CancellableContinuation callback;
 
-    public final yg0 target;
+    public final CoroutineDispatcher target;
 
     /**
      * Delay is in nanoseconds.
      */
-    public DelayedCallback(yg0 target, long delayNs, wr callback)
+    public DelayedCallback(CoroutineDispatcher target, long delayNs, CancellableContinuation callback)
     {
         super(delayNs);
         this.target = target;
@@ -22,7 +26,7 @@ public final class DelayedCallback extends wg0
     @Override
     public final void run()
     {
-        this.callback.I(target);
+        this.callback.resumeUndispatched(target, Unit.INSTANCE);
     }
 
     @Override

@@ -5,15 +5,15 @@ package unnamed;
  * effect at once.
  */
 public final class DelegatingDensityMeasure implements Ranged {
-    public ValueState delegate;
+    public State delegate;
 
     @Override // unnamed.Ranged
-    public final float getLowerBound(d61 layoutDirection) {
+    public final float getLowerBound(LayoutDirection layoutDirection) {
         return ((Ranged) this.delegate.getValue()).getLowerBound(layoutDirection);
     }
 
     @Override // unnamed.Ranged
-    public final float getUpperBound(d61 layoutDirection) {
+    public final float getUpperBound(LayoutDirection layoutDirection) {
         return ((Ranged) this.delegate.getValue()).getUpperBound(layoutDirection);
     }
 

@@ -7,11 +7,11 @@ import java.util.Map;
  * NullPointerException follows.
  */
 public final class DelegatingStore implements ValueStore {
-    public BackingStore delegate;
+    public ValueStore delegate;
     public FallbackStore fallback;
 
     @Override
-    public final StoreEntry lookup(String resourcePath, Predicate basename) {
+    public final StoreEntry lookup(String resourcePath, Invokable basename) {
         return delegate.lookup(resourcePath, basename);
     }
 

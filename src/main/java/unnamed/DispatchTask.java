@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -46,13 +50,13 @@ public final class DispatchTask implements Invokable {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       try {
          int id = this.taskId;
          Object result = null;
          switch (id) {
             case 0: {
-               ScopedModel launchIn = (ScopedModel) this.payload;
+               GitHubViewModel launchIn = (GitHubViewModel) this.payload;
                Launcher.launch(ScopeUtils.scopeOf(launchIn), null, new BackgroundTaskLambda(0, null, launchIn), 3);
                return Unit.INSTANCE;
             }
@@ -60,7 +64,7 @@ public final class DispatchTask implements Invokable {
                ((ConfigModel) this.payload).openUri("https://profile.example/developer");
                return Unit.INSTANCE;
             case 2:
-               return ((ScreenDensity) this.payload).toPx(125.0f);
+               return ((Density) this.payload).toPx(125.0f);
             case 3:
                CommonUtils.execute((PendingAction) this.payload);
                return Unit.INSTANCE;
@@ -548,23 +552,23 @@ public final class DispatchTask implements Invokable {
             case 7:
                return PairConversions.convert((ValuePair) this.payload);
             case 8: {
-               CombinedStateModel source = (CombinedStateModel) this.payload;
-               SettingsRepository repository = (SettingsRepository) source.repository;
-               DataStoreUtilsKt$getValueFlow$$inlined$map$1 firstFlow = repository.firstSettingFlow;
-               DataStoreUtilsKt$getValueFlow$$inlined$map$1 secondFlow = repository.secondSettingFlow;
-               SystemMonitor monitor = source.monitor;
-               StateStream usage = monitor.usageState;
-               StateStream info = monitor.infoState;
+               CpuRepository source = (CpuRepository) this.payload;
+               SettingsRepositoryImpl repository = (SettingsRepositoryImpl) source.settings;
+               DataStoreUtilsKt$getValueFlow$$inlined$map$1 firstFlow = repository.diskPeriod;
+               DataStoreUtilsKt$getValueFlow$$inlined$map$1 secondFlow = repository.shellUsage();
+               ShellRunner monitor = source.shellRunner;
+               StateFlow usage = monitor.available;
+               StateFlow info = monitor.ready;
                // The four flows are combined, the combined value is mapped, and the result is
                // shared in source.scope as state. That sharing starts on first subscription and
                // stops when none remain.
                CombineLambda transform = new CombineLambda(5, null);
-               DataFlow[] flows = {firstFlow, secondFlow, usage, info};
+               Flow[] flows = {firstFlow, secondFlow, usage, info};
                CombinedFlow combined = new CombinedFlow(3);
                combined.flows = flows;
                combined.transform = transform;
                VarHandle.storeStoreFence();
-               return FlowOps.stateIn(FlowOps.map(combined, new StateMapper(2, null, source)), source.scope, StartPolicy.whileSubscribed(2));
+               return FlowOps.stateIn(FlowKt.transformLatest(combined, new StateMapper(2, null, source)), source.scope, StartPolicy.whileSubscribed(2));
             }
             case 9: {
                LayoutResultHolder layoutResult = ((LayoutHolder) this.payload).layoutResult;
@@ -686,7 +690,7 @@ public final class DispatchTask implements Invokable {
                return ((DataNode) this.payload).getState().value;
             case 17: {
                MemorySource source = (MemorySource) this.payload;
-               return FlowOps.stateIn(FlowOps.map(((SettingsRepository) source.repository).thirdSettingFlow, new StateMapper(8, null, source)), source.scope, StartPolicy.whileSubscribed(2));
+               return FlowOps.stateIn(FlowKt.transformLatest(((SettingsRepositoryImpl) source.settings).diskDuration, new StateMapper(8, null, source)), source.scope, StartPolicy.whileSubscribed(2));
             }
             case 18: {
                EntryState entryState = ((BackStackEntry) this.payload).state;
@@ -694,7 +698,7 @@ public final class DispatchTask implements Invokable {
                // destroyed. Either failed check raises IllegalState and leaves result null.
                if (entryState.attached) {
                   if (entryState.lifecycle.currentState != LifecycleState.DESTROYED) {
-                     result = ((HandleHolder) ProviderFactory.create(entryState.store, (ExtrasBundle) entryState.extras.getValue(), 4).get(ClassRefs.of(HandleHolder.class))).handle;
+                     result = ((HandleHolder) ProviderFactory.create(entryState.store, (ViewModelExtras) entryState.extras.getValue(), 4).get(ClassRefs.of(HandleHolder.class))).handle;
                   } else {
                      CoroutineStateErrors.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                   }
@@ -727,9 +731,9 @@ public final class DispatchTask implements Invokable {
                return userManager;
             }
             case 23: {
-               PolySerializer polymorphicSerializer = (PolySerializer) this.payload;
+               InterfaceRef polymorphicSerializer = (InterfaceRef) this.payload;
                PolyKind kind = PolyKind.OPEN;
-               Descriptor[] typeParameters = new Descriptor[0];
+               SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                DescriptorInit init = new DescriptorInit(29);
                init.serializer = polymorphicSerializer;
                VarHandle.storeStoreFence();
@@ -780,9 +784,9 @@ public final class DispatchTask implements Invokable {
                   if (!LangUtils.areEqual(location.getProtocol(), "file")) {
                      dirSourceEntry = null;
                   } else {
-                     String separator = FilePath.SEPARATOR;
+                     String separator = FsPath.DIRECTORY_SEPARATOR;
                      URI uri = location.toURI();
-                     FilePath path = PathUtils.toPath(new File(uri));
+                     FsPath path = PathUtils.toPath(new File(uri));
                      dirSourceEntry = new ValuePair(fileSystem, path);
                   }
 
@@ -811,10 +815,10 @@ public final class DispatchTask implements Invokable {
                   int separatorIndex;
                   ValuePair jarSourceEntry;
                   if (TextOps.startsWith(manifestPath, "jar:file:", false) && (separatorIndex = StringOps.indexOf(6, manifestPath, "!")) != -1) {
-                     String separator = FilePath.SEPARATOR;
+                     String separator = FsPath.DIRECTORY_SEPARATOR;
                      URI jarUri = URI.create(manifestPath.substring(4, separatorIndex));
                      ArchiveFileSystem jar = ZipUtils.openZip(PathUtils.toPath(new File(jarUri)), fileSystem, new EntryFilter(3));
-                     FilePath root = ClasspathFileSystem.ROOT;
+                     FsPath root = ClasspathFileSystem.ROOT;
                      jarSourceEntry = new ValuePair(jar, root);
                   } else {
                      jarSourceEntry = null;
@@ -859,10 +863,10 @@ public final class DispatchTask implements Invokable {
                return result;
             }
             case 28:
-               return Factories.create((ComponentOwner) this.payload);
+               return Factories.create((StoreOwner) this.payload);
             default: {
-               LifecycleSource owner = (SavedStateOwner) this.payload;
-               LifecycleHub lifecycle = owner.lifecycle();
+               SavedStateOwner owner = (SavedStateOwner) this.payload;
+               LifecycleRegistry lifecycle = owner.getLifecycle();
                RestoreObserver observer = new RestoreObserver(0);
                observer.owner = owner;
                VarHandle.storeStoreFence();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ChannelSink.Sink;
+import unnamed.Http2Connection.Settings;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.util.Log;
 
@@ -34,12 +41,12 @@ public final class DispatchingLambda implements Invokable {
         SyncHolder cache = (SyncHolder) this.receiver;
         Item key = (Item) this.argument;
         synchronized (cache.lock) {
-            StateRef stateFlow = cache.stateFlow;
+            StateValue stateFlow = cache.stateFlow;
             Iterable current = (Iterable) stateFlow.getValue();
             ArrayList updated = new ArrayList();
             // keeps only the entries that come before the first one equal to key
             for (Object element : current) {
-                if (z11.j((Item) element, key)) break;
+                if (Intrinsics.areEqual((Item) element, key)) break;
                 updated.add(element);
             }
             stateFlow.update(null, updated);
@@ -50,7 +57,7 @@ public final class DispatchingLambda implements Invokable {
     @Override public final Object invoke(){
         switch (this.caseIndex) {
             case 0: {
-                ((ConfigModel) this.receiver).apply(((OptionItem) this.argument).value);
+                ((UnaryFunction) this.receiver).invoke(((OptionItem) this.argument).value);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -58,19 +65,19 @@ public final class DispatchingLambda implements Invokable {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Preferences) this.receiver).updateName((String) this.argument);
+                ((GitHubViewModel) this.receiver).updateName((String) this.argument);
                 return Unit.INSTANCE;
             }
             case 3: {
                 SettingsViewModel coroutineScope = (SettingsViewModel) this.receiver;
                 ThemeMode previous = (ThemeMode) this.argument;
-                Launcher.launch$default(ScopeUtils.toScope(coroutineScope), null, new OverlayActionContinuation(coroutineScope, previous, null, 0), 3);
+                Launcher.launch$default(ScopeUtils.scopeOf(coroutineScope), null, new OverlayActionContinuation(coroutineScope, previous, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
                 SettingsViewModel coroutineScope = (SettingsViewModel) this.receiver;
                 VibrationIntensity previous_1 = (VibrationIntensity) this.argument;
-                Launcher.launch$default(ScopeUtils.toScope(coroutineScope), null, new OverlayActionContinuation(coroutineScope, previous_1, null, 1), 3);
+                Launcher.launch$default(ScopeUtils.scopeOf(coroutineScope), null, new OverlayActionContinuation(coroutineScope, previous_1, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -84,7 +91,7 @@ public final class DispatchingLambda implements Invokable {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ScopeHolder scopeHolder = (ScopeHolder) this.receiver;
+                CoroutineScope scopeHolder = (CoroutineScope) this.receiver;
                 ConditionCheck predicateDeferred = (ConditionCheck) this.argument;
                 Launcher.launch$default(scopeHolder, null, new DelayedAction(predicateDeferred, null, 0), 3);
                 // Returns TRUE right after launching, without waiting for the delayed action to
@@ -97,7 +104,7 @@ public final class DispatchingLambda implements Invokable {
             }
             case 9: {
                 SheetState sheetState = (SheetState) this.receiver;
-                ScopeHolder scope = (ScopeHolder) this.argument;
+                CoroutineScope scope = (CoroutineScope) this.argument;
                 // The sheet action is launched only while PartiallyExpanded maps to true. TRUE is
                 // returned either way.
                 if (((Boolean) sheetState.valueFlow.get(SheetValue.PartiallyExpanded)).booleanValue()) {
@@ -113,7 +120,7 @@ public final class DispatchingLambda implements Invokable {
             case 11: {
                 Searcher searcher = (Searcher) this.receiver;
                 Object target = this.argument;
-                Composer composer = searcher.composer;
+                Searcher composer = searcher.composer;
                 SlotTable slotTable = composer.table;
                 IndexPair indexPair = null;
                 ReturnHolder reader = slotTable.openReader();
@@ -187,7 +194,7 @@ public final class DispatchingLambda implements Invokable {
                 return Unit.INSTANCE;
             }
             case 13: {
-                EnumSource enumSource = (EnumSource) this.receiver;
+                EnumTypeSerializer enumSource = (EnumTypeSerializer) this.receiver;
                 String enumName = (String) this.argument;
                 Enum[] values = enumSource.entries;
                 int countOfConstants = values.length;
@@ -200,7 +207,7 @@ public final class DispatchingLambda implements Invokable {
                 // The fences make the builder's fields visible before the Lazy that reads them is
                 // stored, and make that store visible before elements are added.
                 VarHandle.storeStoreFence();
-                enumDescriptor.lazy = new Lazy(builder);
+                enumDescriptor.lazy = new LazyValue(builder);
                 VarHandle.storeStoreFence();
                 for (Enum constant : values) {
                     enumDescriptor.addElement(constant.name(), false);
@@ -285,7 +292,7 @@ public final class DispatchingLambda implements Invokable {
                 if (streamsToNotify != null) {
                     for (Http2Stream http2Stream : streamsToNotify) {
                         synchronized (http2Stream) {
-                            http2Stream.windowSize += delta;
+                            http2Stream.writeLimit += delta;
                             if (delta > 0) {
                                 http2Stream.notifyAll();
                             }
@@ -308,7 +315,7 @@ public final class DispatchingLambda implements Invokable {
             }
             case 18: {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.receiver;
-                SerialHolder serialHolder = (SerialHolder) this.argument;
+                JsonFormat serialHolder = (JsonFormat) this.argument;
                 Map<String, Integer> result = new LinkedHashMap<>();
                 ListUtils.inspect(serialHolder, serialDescriptor);
                 int elementsCount = serialDescriptor.getElementsCount();
@@ -326,7 +333,7 @@ public final class DispatchingLambda implements Invokable {
                         if (arr != null) {
                             for (String str_1 : arr) {
                                 String message;
-                                boolean iterable = z11.j(serialDescriptor.getKind(), SerialKinds.ENUM);
+                                boolean iterable = Intrinsics.areEqual(serialDescriptor.getKind(), SerialKinds.ENUM);
                                 if (iterable) message = "enum value";
                                 else message = "property";
                                 // A name already claimed by any element, this one included, throws
@@ -348,7 +355,7 @@ public final class DispatchingLambda implements Invokable {
                 return result.isEmpty() ? EmptyMap.INSTANCE : result;
             }
             case 19: {
-                DataSource dataSource = (DataSource) this.receiver;
+                State dataSource = (State) this.receiver;
                 Request request = (Request) this.argument;
                 ResultBox tNext = (ResultBox) dataSource.getValue();
                 ValueList modifiedList = new ValueList((FlowValue) request.context.state.getValue(), tNext);
@@ -388,10 +395,10 @@ public final class DispatchingLambda implements Invokable {
             }
             case 23: {
                 Gate gate = (Gate) this.receiver;
-                Callback continuation = (Callback) this.argument;
+                Invokable continuation = (Invokable) this.argument;
                 // The continuation runs only when the counter reads zero at this moment; otherwise
                 // nothing happens.
-                if (((AtomicCounter) gate.counter).get() == 0) continuation.run();
+                if (((AtomicCounter) gate.counter).get() == 0) continuation.invoke();
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -404,7 +411,7 @@ public final class DispatchingLambda implements Invokable {
             }
             case 25: {
                 Holder holder_1 = (Holder) this.receiver;
-                jp0 setPermissions = (jp0) this.argument;
+                Function2 setPermissions = (Function2) this.argument;
                 holder_1.handler = setPermissions;
                 return Unit.INSTANCE;
             }
@@ -418,7 +425,7 @@ public final class DispatchingLambda implements Invokable {
                 return new File(context.getApplicationContext().getFilesDir(), relativePath);
             }
             case 27: {
-                SparseMap map = (SparseMap) this.receiver;
+                ScatterSet map = (ScatterSet) this.receiver;
                 Visitor visitor = (Visitor) this.argument;
                 Object[] table = map.elements;
                 long[] ctrl = map.metadata;
@@ -445,12 +452,12 @@ public final class DispatchingLambda implements Invokable {
                 return Unit.INSTANCE;
             }
             case 28: {
-                ((ConfigModel) this.receiver).apply((ThemeMode) this.argument);
+                ((UnaryFunction) this.receiver).invoke((ThemeMode) this.argument);
                 return Unit.INSTANCE;
             }
             default: {
                 List statuses = (List) this.receiver;
-                State currentStateRef = (State) this.argument;
+                StateFlowHolder currentStateRef = (StateFlowHolder) this.argument;
                 // Steps back one status. If the current status is first (index 0) or not in the
                 // list (-1), the state is left unchanged.
                 int indexOf = statuses.indexOf((OverlayStatus) currentStateRef.getValue());

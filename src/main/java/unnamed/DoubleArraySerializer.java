@@ -16,7 +16,7 @@ public final class DoubleArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+    public final void readElement(Decoder decoder, int index, Object builder) {
         DoubleArrayBuilder array = (DoubleArrayBuilder) builder;
         array.getClass();
         double element = decoder.decodeDoubleElement(this.descriptor, index);

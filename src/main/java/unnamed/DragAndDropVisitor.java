@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * One visitor with two behaviours picked by kind: 0 prepares drop targets at the start of a drag
  * and drop session, 1 searches for an active node.
  */
-public final class DragAndDropVisitor extends ArityFunction implements fp0 {
+public final class DragAndDropVisitor extends Lambda implements UnaryFunction {
     public final int kind;
     public final InitState state;
 
@@ -15,7 +16,7 @@ public final class DragAndDropVisitor extends ArityFunction implements fp0 {
     }
 
     @Override // unnamed.fp0
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         TraversalAction traversalDecision;
         int kind = this.kind;
         InitState state = this.state;

@@ -6,6 +6,9 @@ public final class DrawableInvalidator implements Trimmable, Contentable {
     public Keyframe animation;
     public Drawable2 drawable;
     public DataObserver dataObserver;
+    /** The corner radius animation and the rounded shape reused between frames (PathKeyframe reads both). */
+    public Keyframe roundedness;
+    public ShapeOutline cachedShape;
 
     /**
      * Floor modulo: the result takes the sign of y. For floorMod(-7, 3), the quotient -2 becomes

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.Drawable2.FrameAnimator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -17,8 +20,8 @@ import java.util.concurrent.ThreadPoolExecutor;
  * Draw-behind callback that fits the composition into the draw area, centres it, and draws it at
  * the current progress.
  */
-public final class DrawableSnapshotRenderer extends ArityFunction implements fp0 {
-    public final uo0 callback;
+public final class DrawableSnapshotRenderer extends Lambda implements UnaryFunction {
+    public final Invokable callback;
     public final Context context;
     public final Rect bounds;
     public final Drawable2 drawable;
@@ -26,7 +29,7 @@ public final class DrawableSnapshotRenderer extends ArityFunction implements fp0
     public final AnimationData target;
     public final StateFlowHolder visible;
 
-    public DrawableSnapshotRenderer(Rect rect, Matrix matrix, Drawable2 drawable, AnimationData target, Context context, uo0 callback, StateFlowHolder visible) {
+    public DrawableSnapshotRenderer(Rect rect, Matrix matrix, Drawable2 drawable, AnimationData target, Context context, Invokable callback, StateFlowHolder visible) {
         super(1);
         this.bounds = rect;
         this.matrix = matrix;
@@ -38,37 +41,37 @@ public final class DrawableSnapshotRenderer extends ArityFunction implements fp0
     }
 
     @Override // unnamed.fp0
-    public final Object i(Object obj) {
-        PaintScope drawBehind = (PaintScope) obj;
+    public final Object invoke(Object obj) {
+        ContentDrawer drawBehind = (ContentDrawer) obj;
         drawBehind.getClass();
-        CanvasHandle canvasHandle = drawBehind.context().canvas();
+        DrawCanvas canvasHandle = drawBehind.getDrawState().getCanvas();
         Rect rect = this.bounds;
         float width = rect.width();
         float height = rect.height();
         long widthBits = Float.floatToRawIntBits(width);
         // Sizes and scales are packed as two 32-bit halves: high = x/width, low = y/height.
         long sourceSize = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
-        int targetWidth = Launcher.roundToInt(Float.intBitsToFloat((int) (drawBehind.size() >> 32)));
-        long targetSize = Launcher.roundToInt(Float.intBitsToFloat((int) (drawBehind.size() & 0xffffffffL))) & 0xffffffffL | (long) targetWidth << 32;
-        float scale = ScaleMath.fit(sourceSize, drawBehind.size());
+        int targetWidth = Launcher.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)));
+        long targetSize = Launcher.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() & 0xffffffffL))) & 0xffffffffL | (long) targetWidth << 32;
+        float scale = ScaleMath.fit(sourceSize, drawBehind.getSize());
         // One scale is used on both axes, so the aspect ratio is kept.
         long scalePair = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int base = ScaleValues.baseValue;
+        int base = Scale.stable;
         float sourceWidth = Float.intBitsToFloat((int) (sourceSize >> 32));
-        int base2 = ScaleValues.baseValue;
+        int base2 = Scale.stable;
         int scaleXBits = (int) (scalePair >> 32);
         int scaledWidth = (int) (Float.intBitsToFloat(scaleXBits) * sourceWidth);
         float sourceHeight = Float.intBitsToFloat((int) (sourceSize & 0xffffffffL));
         int scaleYBits = (int) (scalePair & 0xffffffffL);
         // Example: 100x50 at scale 2 gives scaledSize 200x100, with any fraction truncated.
         long scaledSize = (int) (Float.intBitsToFloat(scaleYBits) * sourceHeight) & 0xffffffffL | (long) scaledWidth << 32;
-        d61 layoutDirection = drawBehind.getLayoutDirection();
+        LayoutDirection layoutDirection = drawBehind.getLayoutDirection();
         // The leftover space is split evenly: a target 300 wide with a scaled width of 200 gives
         // halfDx 50.
         float halfDx = ((int) (targetSize >> 32) - (int) (scaledSize >> 32)) / 2.0f;
         float halfDy = ((int) (targetSize & 0xffffffffL) - (int) (scaledSize & 0xffffffffL)) / 2.0f;
         // bias is zero in both layout directions, so the horizontal offset is always halfDx.
-        float bias = layoutDirection == d61.Ltr ? 0.0f : -1.0f * 0.0f;
+        float bias = layoutDirection == LayoutDirection.Ltr ? 0.0f : -1.0f * 0.0f;
         float offsetY = (1.0f + 0.0f) * halfDy;
         long offset = (long) Math.round((bias + 1.0f) * halfDx) << 32 | Math.round(offsetY) & 0xffffffffL;
         Matrix matrix = this.matrix;
@@ -169,7 +172,7 @@ public final class DrawableSnapshotRenderer extends ArityFunction implements fp0
                 float progress = mark.progress;
                 drawable.setProgress(progress);
             } else {
-                drawable.setProgress(((Number) this.callback.a()).floatValue());
+                drawable.setProgress(((Number) this.callback.invoke()).floatValue());
             }
             // Bounds use the unscaled size; the matrix does the scaling and centring.
             drawable.setBounds(0, 0, rect.width(), rect.height());
@@ -181,7 +184,7 @@ public final class DrawableSnapshotRenderer extends ArityFunction implements fp0
             AnimationData composition = drawable.composition;
             // Nothing is drawn until both a root layer and a composition exist.
             if (rootLayer == null || composition == null) {
-                return q13.a;
+                return Unit.INSTANCE;
             }
             int mode = drawable.updateMode;
             boolean asyncUpdates = true;
@@ -221,7 +224,7 @@ public final class DrawableSnapshotRenderer extends ArityFunction implements fp0
                     }
                 }
             }
-            return q13.a;
+            return Unit.INSTANCE;
         } else {
             ErrorLogger.report();
             return null;

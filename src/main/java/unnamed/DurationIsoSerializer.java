@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.time.DurationUnit;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class DurationIsoSerializer implements KSerializer {
     public static final DurationIsoSerializer INSTANCE = new DurationIsoSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.time.Duration", PrimitiveKinds.STRING);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.time.Duration", PrimitiveKind.STRING);
 
     @Override
     public final void serialize(Encoder encoder, Object value) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitFunctionReference extends FunctionReferenceBase implements TriFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+public final class EmitFunctionReference extends FunctionReferenceImpl implements TriFunction {
     /**
      * Shared reference to emit(value, continuation) with arity 3; the descriptor string is its JVM
      * signature.

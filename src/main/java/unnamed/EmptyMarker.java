@@ -2,7 +2,7 @@ package unnamed;
 
 public final class EmptyMarker extends MarkerBase {
     /**
-     * Stateless marker; use this shared INSTANCE rather than creating new ones.
+     * Stateless marker; use this shared EMPTY rather than creating new ones.
      */
-    public static final EmptyMarker INSTANCE = new EmptyMarker();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

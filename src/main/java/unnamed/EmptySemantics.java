@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One shared instance with no state.
  */
-public final class EmptySemantics extends wh2
+public final class EmptySemantics
 {
     public static final EmptySemantics INSTANCE = new EmptySemantics();
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Placeable with a fixed measured size; the kind only selects among identical branches.
  */
-public final class FixedSizeNode extends PlaceableBase {
+public final class FixedSizeNode extends Placeable {
     public final int kind;
 
     public FixedSizeNode(final int width, final int height, final int kind) {

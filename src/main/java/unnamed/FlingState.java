@@ -18,10 +18,10 @@ public final class FlingState
      * velocity minus threshold along its direction, otherwise the unspecified offset.
      */
     public static long fling(final FlingState flingState, final long delta, final float threshold) {
-        flingState.velocity = Offsets.plus(flingState.velocity, delta);
+        flingState.velocity = Offset.plus(flingState.velocity, delta);
         float d;
         if (flingState.orientation == null) {
-            d = Offsets.getDistance(flingState.velocity);
+            d = Offset.getDistance(flingState.velocity);
         }
         else {
             d = Math.abs(flingState.getComponent(flingState.velocity));
@@ -29,12 +29,12 @@ public final class FlingState
         if (d >= threshold) {
             if (flingState.orientation == null) {
                 final long velocity = flingState.velocity;
-                final float d2 = Offsets.getDistance(velocity);
+                final float d2 = Offset.getDistance(velocity);
                 // Divides each packed component by the length to get a unit vector; e.g. velocity
                 // (3,4) gives length 5 and unit (0.6,0.8).
                 final long high = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(velocity >> 32)) / d2) << 32;
                 final float intBitsToFloat = Float.intBitsToFloat((int)(velocity & 0xFFFFFFFFL));
-                return Offsets.minus(flingState.velocity, Offsets.times(Float.floatToRawIntBits(intBitsToFloat / d2) & 0xFFFFFFFFL | high, threshold));
+                return Offset.minus(flingState.velocity, Offset.times(Float.floatToRawIntBits(intBitsToFloat / d2) & 0xFFFFFFFFL | high, threshold));
             }
             // On one axis, moves the component toward zero by threshold, e.g. -10 with threshold 4
             // gives -6.

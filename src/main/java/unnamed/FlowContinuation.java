@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation that resumes a poll on the delegate after suspension.
  */
-public final class FlowContinuation extends BaseContinuation
+public final class FlowContinuation extends ContinuationImpl
 {
     public final TimedSource delegate;
     public PendingState job;
     public Object result;
     public int resultState;
     
-    public FlowContinuation(final TimedSource delegate, final CoroutineFrame frame) {
+    public FlowContinuation(final TimedSource delegate, final Continuation frame) {
         super(frame);
         this.delegate = delegate;
     }

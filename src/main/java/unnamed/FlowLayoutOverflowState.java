@@ -5,11 +5,11 @@ package unnamed;
  * chooses between them. Only type takes part in equals and hashCode.
  */
 public final class FlowLayoutOverflowState {
-    public Measurable endMeasurable;
-    public LayoutCache endLayoutCache;
+    public MeasurableChild endMeasurable;
+    public Placeable endLayoutCache;
     public OverflowAnchor endOverflow;
-    public Measurable startMeasurable;
-    public LayoutCache startLayoutCache;
+    public MeasurableChild startMeasurable;
+    public Placeable startLayoutCache;
     public OverflowAnchor startOverflow;
     public OverflowType type;
 
@@ -41,19 +41,19 @@ public final class FlowLayoutOverflowState {
     /**
      * A null measurable leaves that side's anchor, measurable and cache as they were.
      */
-    public final void update(Measurable startOverflow, Measurable endOverflow, long constraints) {
+    public final void update(MeasurableChild startOverflow, MeasurableChild endOverflow, long constraints) {
         long oriented = Constraints.toOrientedConstraints(constraints, LayoutOrientation.Horizontal);
         if (startOverflow != null) {
             // The width is the max intrinsic width under the max height, and the height is the
             // intrinsic height at that width. The cache is cleared so a layout from the old
             // measurable is not reused.
-            int width = startOverflow.maxIntrinsicWidth(Dimension.maxHeight(oriented));
+            int width = startOverflow.maxIntrinsicWidth(ConstraintsUtil.maxHeight(oriented));
             this.startOverflow = OverflowAnchor.box(OverflowAnchor.pack(width, startOverflow.maxIntrinsicHeight(width)));
             this.startMeasurable = startOverflow;
             this.startLayoutCache = null;
         }
         if (endOverflow != null) {
-            int width = endOverflow.maxIntrinsicWidth(Dimension.maxHeight(oriented));
+            int width = endOverflow.maxIntrinsicWidth(ConstraintsUtil.maxHeight(oriented));
             this.endOverflow = OverflowAnchor.box(OverflowAnchor.pack(width, endOverflow.maxIntrinsicHeight(width)));
             this.endMeasurable = endOverflow;
             this.endLayoutCache = null;

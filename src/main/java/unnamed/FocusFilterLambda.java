@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Runs one step of a focus search. Mode 0 searches along one axis with target as a FocusNode; any
  * other mode searches in two dimensions with target as a BoundsRect.
  */
-public final class FocusFilterLambda extends LambdaBase implements SingleArgFunction {
+public final class FocusFilterLambda extends Lambda implements UnaryFunction {
     public final int mode;
     public final FocusNode focusedNode;
     public final FocusNode rootNode;
@@ -35,19 +36,19 @@ public final class FocusFilterLambda extends LambdaBase implements SingleArgFunc
                 BoundsScope scope = (BoundsScope) obj;
                 // If focus has moved away from focusedNode since the search began, TRUE is
                 // returned so the search stops.
-                if (focusedNode != ((FocusController) ((AndroidOwner) NodeUtils.requireOwner(rootNode)).getFocusOwner()).activeFocusTarget()) {
+                if (focusedNode != ((FocusController) ((NodeOwner) NodeUtils.requireOwner(rootNode)).getFocusOwner()).activeFocusTarget()) {
                     return Boolean.TRUE;
                 }
-                Boolean found = CoroutineUtils.searchChildrenOneDimensional(rootNode, (FocusNode) target, direction, searchOptions);
+                Boolean found = TwoDimensionalSearch.searchChildrenOneDimensional(rootNode, (FocusNode) target, direction, searchOptions);
                 // Null means nothing was found yet and the scope has more content, so the search
                 // continues; otherwise the result is final.
                 return (found.booleanValue() || !scope.hasMoreContent()) ? found : null;
             default:
                 BoundsScope scope2 = (BoundsScope) obj;
-                if (focusedNode != ((FocusController) ((AndroidOwner) NodeUtils.requireOwner(rootNode)).getFocusOwner()).activeFocusTarget()) {
+                if (focusedNode != ((FocusController) ((NodeOwner) NodeUtils.requireOwner(rootNode)).getFocusOwner()).activeFocusTarget()) {
                     return Boolean.TRUE;
                 }
-                Boolean found2 = TwoDimensionalSearch.searchChildren(direction, searchOptions, rootNode, (BoundsRect) target);
+                Boolean found2 = TwoDimensionalSearch.searchChildren(direction, searchOptions, rootNode, (RectBounds) target);
                 return (found2.booleanValue() || !scope2.hasMoreContent()) ? found2 : null;
         }
     }

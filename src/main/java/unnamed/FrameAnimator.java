@@ -1,20 +1,21 @@
 package unnamed;
 
-public final class FrameAnimator implements ar2 {
-    public tx1 playingState;
-    public tx1 iterationState;
-    public tx1 firstOptionState;
-    public tx1 secondOptionState;
-    public tx1 limitState;
-    public tx1 thirdOptionState;
-    public tx1 snapToFrameRateState;
-    public h80 frameSpeed;
-    public tx1 compositionState;
-    public tx1 rawProgressState;
-    public tx1 progressState;
-    public tx1 lastFrameNanosState;
-    public h80 endProgress;
-    public zl1 lock;
+import kotlin.ranges.RangesKt;
+public final class FrameAnimator implements State {
+    public StateFlowHolder playingState;
+    public StateFlowHolder iterationState;
+    public StateFlowHolder firstOptionState;
+    public StateFlowHolder secondOptionState;
+    public StateFlowHolder limitState;
+    public StateFlowHolder thirdOptionState;
+    public StateFlowHolder snapToFrameRateState;
+    public State frameSpeed;
+    public StateFlowHolder compositionState;
+    public StateFlowHolder rawProgressState;
+    public StateFlowHolder progressState;
+    public StateFlowHolder lastFrameNanosState;
+    public State endProgress;
+    public MutatorMutex lock;
 
     /**
      * Advances progress by the time since the previous frame. Returns false once a limit is set or
@@ -22,13 +23,13 @@ public final class FrameAnimator implements ar2 {
      * composition is loaded.
      */
     public static final boolean advanceFrame(FrameAnimator animator, int currentFrameNum, long frameTimeNanos) {
-        tx1 compositionState = animator.compositionState;
+        StateFlowHolder compositionState = animator.compositionState;
         // Works from the unsnapped progress, so frame-rate snapping never swallows small
         // increments.
-        tx1 progressState = animator.rawProgressState;
-        tx1 limitState = animator.limitState;
-        h80 frameSpeed = animator.frameSpeed;
-        tx1 lastFrameTimeNanos = animator.lastFrameNanosState;
+        StateFlowHolder progressState = animator.rawProgressState;
+        StateFlowHolder limitState = animator.limitState;
+        State frameSpeed = animator.frameSpeed;
+        StateFlowHolder lastFrameTimeNanos = animator.lastFrameNanosState;
 
         rd1 composition = (rd1) compositionState.getValue();
         if (composition == null) {
@@ -66,7 +67,7 @@ public final class FrameAnimator implements ar2 {
                 : (((Number) progressState.getValue()).floatValue() + progressIncrement) - 1.0f;
 
         if (progress < 0.0f) {
-            animator.setProgress(z30.z(((Number) progressState.getValue()).floatValue(), 0.0f, 1.0f) + progressIncrement);
+            animator.setProgress(RangesKt.coerceIn(((Number) progressState.getValue()).floatValue(), 0.0f, 1.0f) + progressIncrement);
             return true;
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,8 +10,8 @@ import java.lang.invoke.VarHandle;
  * the instance is handed out. Cases 0 to 4 draw rows inside a column, 5 to 8 are list entries, and
  * 9, 10 and default fill cards.
  */
-public final class GpuInfoLambda implements ComposeLambda3 {
-    public GpuInfo gpuInfo;
+public final class GpuInfoLambda implements TriFunction {
+    public HardwareInfo gpuInfo;
     public final int index;
 
     public GpuInfoLambda(int i) {
@@ -18,14 +19,14 @@ public final class GpuInfoLambda implements ComposeLambda3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyModifier companion = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        GpuInfo gpuInfo = this.gpuInfo;
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        HardwareInfo gpuInfo = this.gpuInfo;
         switch (this.index) {
             case 0: {
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // When the caller leaves the scope's change bits at zero, they are worked out
                 // here: 4 means the scope changed, 2 means it did not.
@@ -35,17 +36,17 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                 // The body is skipped only when bit 1 is clear and the masked bits equal 18,
                 // meaning the scope is known unchanged. Anything else runs it again.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    String strStringResource2 = UiHelpers.stringResource(R.string.gpu_label_shared_memory, composer);
+                    String strStringResource2 = StringResources.stringResource(R.string.gpu_label_shared_memory, composer);
                     String strStringResource;
                     // A size of zero or less is shown as unknown rather than formatted. The keyed
                     // group keeps the two branches apart, so switching between them does not mix
                     // up remembered state.
                     if (gpuInfo.sharedMemory > 0L) {
                         composer.startReplaceableGroup(-397843484);
-                        strStringResource = UiHelpers.formattedStringResource(R.string.gpu_shared_memory_format, new Object[]{gpuInfo.sharedMemory}, composer);
+                        strStringResource = StringResources.stringResource(R.string.gpu_shared_memory_format, new Object[]{gpuInfo.sharedMemory}, composer);
                         composer.endReplaceableGroup(false);
                     } else {
-                        strStringResource = Strings.stringOrDefault(composer, -397711610, R.string.value_unknown, composer, false);
+                        strStringResource = StringResources.stringInGroup(composer, -397711610, R.string.value_unknown, composer, false);
                     }
                     // Weight 1.0 lets the row fill the column's free space. The last two arguments
                     // are flags and a default mask passed to the row helper.
@@ -56,17 +57,17 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                 return unit;
             }
             case 1: {
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    String strStringResource3 = UiHelpers.stringResource(R.string.gpu_label_api_version, composer);
+                    String strStringResource3 = StringResources.stringResource(R.string.gpu_label_api_version, composer);
                     String strStringResource4 = gpuInfo.apiVersion;
                     InfoRows.row(columnScope.weight(companion, 1.0f), strStringResource3, 0L, strStringResource4, 0L, composer, 0, 20);
-                    String strStringResource5 = UiHelpers.stringResource(R.string.gpu_label_driver_version, composer);
+                    String strStringResource5 = StringResources.stringResource(R.string.gpu_label_driver_version, composer);
                     String strStringResource6 = gpuInfo.driverVersion;
                     InfoRows.row(columnScope.weight(companion, 1.0f), strStringResource5, 0L, strStringResource6, 0L, composer, 0, 20);
                 } else {
@@ -75,14 +76,14 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                 return unit;
             }
             case 2: {
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    String strStringResource = UiHelpers.stringResource(R.string.gpu_label_device_type, composer);
+                    String strStringResource = StringResources.stringResource(R.string.gpu_label_device_type, composer);
                     String deviceType = gpuInfo.deviceType;
                     InfoRows.row(columnScope.weight(companion, 1.0f), strStringResource, 0L, deviceType, 0L, composer, 0, 20);
                 } else {
@@ -91,17 +92,17 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                 return unit;
             }
             case 3: {
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    String strStringResource7 = UiHelpers.stringResource(R.string.gpu_label_version, composer);
+                    String strStringResource7 = StringResources.stringResource(R.string.gpu_label_version, composer);
                     String str = gpuInfo.version;
                     InfoRows.row(columnScope.weight(companion, 1.0f), strStringResource7, 0L, str, 0L, composer, 0, 20);
-                    String strStringResource8 = UiHelpers.stringResource(R.string.gpu_label_shader_version, composer);
+                    String strStringResource8 = StringResources.stringResource(R.string.gpu_label_shader_version, composer);
                     String strStringResource9 = gpuInfo.shaderVersion;
                     InfoRows.row(columnScope.weight(companion, 1.0f), strStringResource8, 0L, strStringResource9, 0L, composer, 0, 20);
                 } else {
@@ -110,26 +111,26 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                 return unit;
             }
             case 4: {
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if ((iIntValue & 6) == 0) {
                     iIntValue |= composer.changed(columnScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
-                    String strStringResource10 = UiHelpers.stringResource(R.string.gpu_label_max_texture_size, composer);
+                    String strStringResource10 = StringResources.stringResource(R.string.gpu_label_max_texture_size, composer);
                     String strStringResource11;
                     // This is the same positive-only rule as shared memory: a texture size of zero
                     // or less means the value is unknown.
                     if (gpuInfo.maxTextureSize > 0) {
                         composer.startReplaceableGroup(-1625067051);
-                        strStringResource11 = UiHelpers.formattedStringResource(R.string.gpu_max_texture_size_format, new Object[]{gpuInfo.maxTextureSize}, composer);
+                        strStringResource11 = StringResources.stringResource(R.string.gpu_max_texture_size_format, new Object[]{gpuInfo.maxTextureSize}, composer);
                         composer.endReplaceableGroup(false);
                     } else {
-                        strStringResource11 = Strings.stringOrDefault(composer, -1624931333, R.string.value_unknown, composer, false);
+                        strStringResource11 = StringResources.stringInGroup(composer, -1624931333, R.string.value_unknown, composer, false);
                     }
                     InfoRows.row(columnScope.weight(companion, 1.0f), strStringResource10, 0L, strStringResource11, 0L, composer, 0, 20);
-                    String strStringResource12 = UiHelpers.stringResource(R.string.gpu_label_extensions, composer);
+                    String strStringResource12 = StringResources.stringResource(R.string.gpu_label_extensions, composer);
                     // String.valueOf turns a null extensions value into the text "null" instead of
                     // throwing.
                     String extensions = String.valueOf(gpuInfo.extensions);
@@ -141,7 +142,7 @@ public final class GpuInfoLambda implements ComposeLambda3 {
             }
             case 5: {
                 DataEntry dataEntry = (DataEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // List entry bodies use only mask 17 and value 16, because their argument is never
                 // checked for changes.
@@ -152,7 +153,7 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                     // The fence makes the gpuInfo write visible before the new lambda is published
                     // to the composer, which may read it later.
                     VarHandle.storeStoreFence();
-                    SectionHeaders.header(null, 0L, 0L, icon, null, ScopeUtils.rememberComposableLambda(1580049675, headerLambda, composer), composer, 196608, 23);
+                    SectionHeaders.header(null, 0L, 0L, icon, null, ComposableLambdas.rememberComposableLambda(1580049675, headerLambda, composer), composer, 196608, 23);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +161,7 @@ public final class GpuInfoLambda implements ComposeLambda3 {
             }
             case 6: {
                 DataEntry dataEntry = (DataEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     // Entry 6 opens the OpenGL ES card (index 9), entry 7 the Vulkan card
@@ -169,7 +170,7 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                     GpuInfoLambda contentLambda = new GpuInfoLambda(9);
                     contentLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    Card.card(null, null, 0.0f, ScopeUtils.rememberComposableLambda(-478376350, contentLambda, composer), composer, 3072, 7);
+                    Card.card(null, null, 0.0f, ComposableLambdas.rememberComposableLambda(-478376350, contentLambda, composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,13 +178,13 @@ public final class GpuInfoLambda implements ComposeLambda3 {
             }
             case 7: {
                 DataEntry dataEntry = (DataEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     GpuInfoLambda contentLambda = new GpuInfoLambda(11);
                     contentLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    Card.card(null, null, 0.0f, ScopeUtils.rememberComposableLambda(1207523585, contentLambda, composer), composer, 3072, 7);
+                    Card.card(null, null, 0.0f, ComposableLambdas.rememberComposableLambda(1207523585, contentLambda, composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,31 +192,31 @@ public final class GpuInfoLambda implements ComposeLambda3 {
             }
             case 8: {
                 DataEntry dataEntry = (DataEntry) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     GpuInfoLambda contentLambda = new GpuInfoLambda(10);
                     contentLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    Card.card(null, null, 0.0f, ScopeUtils.rememberComposableLambda(-1401543776, contentLambda, composer), composer, 3072, 7);
+                    Card.card(null, null, 0.0f, ComposableLambdas.rememberComposableLambda(-1401543776, contentLambda, composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                CardScope cardScope = (CardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope cardScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    String title = UiHelpers.stringResource(R.string.gpu_opengl_es, composer);
-                    LocalKey themeKey = ThemeLocals.localTheme;
+                    String title = StringResources.stringResource(R.string.gpu_opengl_es, composer);
+                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
                     // The theme is read twice from the same local. Both reads see one value within
                     // a single pass.
-                    TextAppearance titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
-                    FontWeights weight = FontWeights.HEADING;
-                    long onBackground = ((ThemeState) composer.consume(themeKey)).colors.onBackground;
-                    Texts.text(title, Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), onBackground, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleLarge;
+                    FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+                    long onBackground = ((ThemeValues) composer.consume(themeKey)).colors.onBackground;
+                    TextKt.Text(title, Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), onBackground, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572912, 0, 131000);
                     UiModifier modifierPadding = Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     GpuInfoLambda versionLambda = new GpuInfoLambda(3);
@@ -224,58 +225,58 @@ public final class GpuInfoLambda implements ComposeLambda3 {
                     // Only the first column gets the bottom padding, which spaces it from the
                     // second. Its flag argument differs (3078 against 3072) because a modifier is
                     // passed.
-                    UiHelpers.infoColumn(modifierPadding, 0.0f, null, ScopeUtils.rememberComposableLambda(-432331904, versionLambda, composer), composer, 3078, 6);
+                    ScreenParts.sectionCard(modifierPadding, 0.0f, null, ComposableLambdas.rememberComposableLambda(-432331904, versionLambda, composer), composer, 3078, 6);
                     GpuInfoLambda textureLambda = new GpuInfoLambda(4);
                     textureLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    UiHelpers.infoColumn(null, 0.0f, null, ScopeUtils.rememberComposableLambda(-1185708311, textureLambda, composer), composer, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1185708311, textureLambda, composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                CardScope cardScope = (CardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope cardScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    String title = UiHelpers.stringResource(R.string.gpu_memory_information, composer);
-                    LocalKey themeKey = ThemeLocals.localTheme;
-                    TextAppearance titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
-                    FontWeights weight = FontWeights.HEADING;
-                    long onBackground = ((ThemeState) composer.consume(themeKey)).colors.onBackground;
-                    Texts.text(title, Paddings.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), onBackground, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    String title = StringResources.stringResource(R.string.gpu_memory_information, composer);
+                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleLarge;
+                    FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+                    long onBackground = ((ThemeValues) composer.consume(themeKey)).colors.onBackground;
+                    TextKt.Text(title, Paddings.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), onBackground, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 1572912, 0, 131000);
                     GpuInfoLambda memoryLambda = new GpuInfoLambda(0);
                     memoryLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    UiHelpers.infoColumn(null, 0.0f, null, ScopeUtils.rememberComposableLambda(-1355499330, memoryLambda, composer), composer, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1355499330, memoryLambda, composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                CardScope cardScope = (CardScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnContentScope cardScope = (ColumnContentScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    String title = UiHelpers.stringResource(R.string.gpu_vulkan, composer);
-                    LocalKey themeKey = ThemeLocals.localTheme;
-                    TextAppearance titleStyle = ((ThemeState) composer.consume(themeKey)).typography.titleStyle;
-                    FontWeights weight = FontWeights.HEADING;
-                    long onBackground = ((ThemeState) composer.consume(themeKey)).colors.onBackground;
-                    Texts.text(title, Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), onBackground, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
+                    String title = StringResources.stringResource(R.string.gpu_vulkan, composer);
+                    LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleLarge;
+                    FontWeightValue weight = FontWeightValue.SEMI_BOLD;
+                    long onBackground = ((ThemeValues) composer.consume(themeKey)).colors.onBackground;
+                    TextKt.Text(title, Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7), onBackground, 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                             1572912, 0, 131000);
                     UiModifier modifierPadding = Paddings.padding(companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     GpuInfoLambda apiLambda = new GpuInfoLambda(1);
                     apiLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    UiHelpers.infoColumn(modifierPadding, 0.0f, null, ScopeUtils.rememberComposableLambda(1253568031, apiLambda, composer), composer, 3078, 6);
+                    ScreenParts.sectionCard(modifierPadding, 0.0f, null, ComposableLambdas.rememberComposableLambda(1253568031, apiLambda, composer), composer, 3078, 6);
                     GpuInfoLambda deviceLambda = new GpuInfoLambda(2);
                     deviceLambda.gpuInfo = gpuInfo;
                     VarHandle.storeStoreFence();
-                    UiHelpers.infoColumn(null, 0.0f, null, ScopeUtils.rememberComposableLambda(500191624, deviceLambda, composer), composer, 3072, 7);
+                    ScreenParts.sectionCard(null, 0.0f, null, ComposableLambdas.rememberComposableLambda(500191624, deviceLambda, composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

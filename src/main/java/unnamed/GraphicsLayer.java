@@ -40,7 +40,7 @@ public final class GraphicsLayer implements Density {
       // The same packed size constant is restored by reset(), so both places must stay in step.
       this.size = 9205357640488583168L;
       this.colorFilter = ColorFilter.NONE;
-      this.density = FlowBuilder.density(1.0F, 1.0F);
+      this.density = Density.of(1.0F, 1.0F);
       this.layoutDirection = LayoutDirection.Ltr;
       this.compositingStrategy = 3;
    }
@@ -62,7 +62,7 @@ public final class GraphicsLayer implements Density {
    }
 
    public final void setTranslationY(long translationY) {
-      if (!LongRecord.areEqual(this.translationY, translationY)) {
+      if (!Offset.areEqual(this.translationY, translationY)) {
          this.dirtyFlags |= 128;
          this.translationY = translationY;
       }
@@ -131,7 +131,7 @@ public final class GraphicsLayer implements Density {
    }
 
    public final void setTranslationX(long translationX) {
-      if (!LongRecord.areEqual(this.translationX, translationX)) {
+      if (!Offset.areEqual(this.translationX, translationX)) {
          this.dirtyFlags |= 64;
          this.translationX = translationX;
       }

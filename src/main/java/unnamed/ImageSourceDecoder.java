@@ -29,7 +29,7 @@ public final class ImageSourceDecoder implements DecoderFactory
             ImageDecoder.Source source;
             // Files on the system file system are decoded directly from their path; other sources
             // are chosen by metadata type.
-            if (imageSource.getFileSystem() == FileSystemHolder.SYSTEM && (path = imageSource.filePath()) != null) {
+            if (imageSource.getFileSystem() == FileStores.SYSTEM && (path = imageSource.filePath()) != null) {
                 source = ImageDecoder.createSource(path.toFile());
             }
             else {

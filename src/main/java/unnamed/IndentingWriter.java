@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class IndentingWriter extends TextComposer {
-    public JsonSettings config;
+    public JsonFormat config;
     public int indentLevel;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,12 +10,12 @@ import java.lang.invoke.VarHandle;
  * interval sliders, anything else renders the list item holding the sliders themselves.
  */
 public final class IntervalSettingsContent implements TriFunction {
-    public IntervalState cpuState;
+    public StateFlowHolder cpuState;
     public IntervalSettingsModel onIntervalChange;
-    public IntervalState gpuState;
-    public IntervalState memoryState;
-    public IntervalState batteryState;
-    public IntervalState historyState;
+    public StateFlowHolder gpuState;
+    public StateFlowHolder memoryState;
+    public StateFlowHolder batteryState;
+    public StateFlowHolder historyState;
     public FloatValueState cpuProgress;
     public FloatValueState gpuProgress;
     public FloatValueState memoryProgress;
@@ -30,22 +31,22 @@ public final class IntervalSettingsContent implements TriFunction {
     public final Object apply(final Object obj, final Object obj2, final Object obj3) {
         // Sentinel that rememberedValue returns when a slot has never been written; every cache
         // check below compares against it.
-        final EmptySlot empty = EmptyMarker.EMPTY;
+        final EmptyMarker empty = EmptyMarker.EMPTY;
         switch (this.arity) {
             case 0: {
-                final IntervalState cpuState = this.cpuState;
+                final StateFlowHolder cpuState = this.cpuState;
                 final FloatValueState cpuProgress = this.cpuProgress;
                 final IntervalSettingsModel onIntervalChange = this.onIntervalChange;
-                final IntervalState gpuState = this.gpuState;
+                final StateFlowHolder gpuState = this.gpuState;
                 final FloatValueState gpuProgress = this.gpuProgress;
-                final IntervalState memoryState = this.memoryState;
+                final StateFlowHolder memoryState = this.memoryState;
                 final FloatValueState memoryProgress = this.memoryProgress;
-                final IntervalState batteryState = this.batteryState;
+                final StateFlowHolder batteryState = this.batteryState;
                 final FloatValueState batteryProgress = this.batteryProgress;
-                final IntervalState historyState = this.historyState;
+                final StateFlowHolder historyState = this.historyState;
                 final FloatValueState historyProgress = this.historyProgress;
                 final Ranged ranged = (Ranged) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 ranged.getClass();
                 // When the caller did not already encode whether the scope changed (bits 1-2
@@ -62,7 +63,7 @@ public final class IntervalSettingsContent implements TriFunction {
                     final float top = ranged.getOffset() + 16.0f;
                     final float bottom = ranged.getWidth() + 16.0f;
                     final PaddingInsets padding = new PaddingInsets(16.0f, top, 16.0f, bottom);
-                    final SpacedArrangement spacing = Layouts.spacedBy(24.0f);
+                    final SpacedArrangement spacing = Arrangements.spacedBy(24.0f);
                     // Non-short-circuit OR is used so every changed call runs and records its
                     // slot; with || the later slots would drift out of step on the next
                     // recomposition.
@@ -96,39 +97,39 @@ public final class IntervalSettingsContent implements TriFunction {
                     }
                     // The list content must be the remembered object, not a fresh one, so the lazy
                     // list sees a stable lambda between recompositions.
-                    CoroutineUtils.lazyColumn(24582, 490, null, spacing, null, null, (UnaryFunction) content, composer, null, fillMaxSize, padding, false);
+                    LazyLists.lazyColumn(24582, 490, null, spacing, null, null, (UnaryFunction) content, composer, null, fillMaxSize, padding, false);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final IntervalState cpuState = this.cpuState;
+                final StateFlowHolder cpuState = this.cpuState;
                 final IntervalSettingsModel onIntervalChange = this.onIntervalChange;
-                final IntervalState gpuState = this.gpuState;
-                final IntervalState memoryState = this.memoryState;
-                final IntervalState batteryState = this.batteryState;
-                final IntervalState historyState = this.historyState;
+                final StateFlowHolder gpuState = this.gpuState;
+                final StateFlowHolder memoryState = this.memoryState;
+                final StateFlowHolder batteryState = this.batteryState;
+                final StateFlowHolder historyState = this.historyState;
                 final FloatValueState cpuProgress = this.cpuProgress;
                 final FloatValueState gpuProgress = this.gpuProgress;
                 final FloatValueState memoryProgress = this.memoryProgress;
                 final FloatValueState batteryProgress = this.batteryProgress;
                 final FloatValueState historyProgress = this.historyProgress;
-                final ListItemScope item = (ListItemScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final DataEntry item = (DataEntry) obj;
+                final Composer composer = (Composer) obj2;
                 final int intValue = (Integer) obj3;
                 item.getClass();
                 // In this branch the changed bits are never filled in, so the body skips only when
                 // the caller passed exactly 0x10 with bit 0 clear.
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final BaseModifier modifier = BaseModifier.INSTANCE;
+                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     final UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    final ColumnPolicy columnPolicy = Columns.measurePolicy(Layouts.spacedBy(16.0f), Alignments.START, composer, 6);
+                    final ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.START, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap locals = composer.currentLocals();
+                    final LocalMap locals = composer.currentLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-                    final NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+                    final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                     // Node creation, the setters and the end-of-group call must stay in this
                     // order; the composer expects a reusable node to be created or reused before
                     // its properties are applied.
@@ -139,22 +140,22 @@ public final class IntervalSettingsContent implements TriFunction {
                     else {
                         composer.useNode();
                     }
-                    Updaters.set(UiNodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                    Updaters.set(UiNodeSetters.SET_LOCALS, composer, locals);
+                    NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                     final Integer compositeKey = hashCode;
-                    Updaters.set(UiNodeSetters.SET_COMPOSITE_KEY, composer, compositeKey);
+                    NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
                     // The init block runs only once for a new node, while the set calls update an
                     // existing node only when their value differs.
-                    Updaters.init(UiNodeSetters.INIT_BLOCK, composer);
-                    Updaters.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
-                    final String title = Strings.stringResource(R.string.monitoring_refresh_intervals, composer);
-                    final CompositionKey themeKey = Themes.LOCAL_THEME;
-                    final TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.sectionTitle;
+                    NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+                    NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                    final String title = StringResources.stringResource(R.string.monitoring_refresh_intervals, composer);
+                    final LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+                    final TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
                     final long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
                     final FontWeightValue titleWeight = FontWeightValue.MEDIUM;
-                    TextViews.text(title, Paddings.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131000);
-                    final String cpuTitle = Strings.stringResource(R.string.monitoring_cpu_interval, composer);
-                    final String cpuDescription = Strings.stringResource(R.string.monitoring_cpu_interval_desc, composer);
+                    TextKt.Text(title, Paddings.padding(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572912, 0, 131000);
+                    final String cpuTitle = StringResources.stringResource(R.string.monitoring_cpu_interval, composer);
+                    final String cpuDescription = StringResources.stringResource(R.string.monitoring_cpu_interval_desc, composer);
                     final float cpuValue = cpuProgress.floatValue();
                     // The formatter captures nothing, so it is created once per slot and never
                     // invalidated.
@@ -178,8 +179,8 @@ public final class IntervalSettingsContent implements TriFunction {
                     // The reset affordance is enabled whenever the current value differs from 3,
                     // the default the comparison uses for CPU, GPU and memory.
                     SliderSettings.sliderRow(cpuTitle, cpuDescription, R.drawable.memory_filled, cpuState, cpuValue, cpuLabel, (Invokable) cpuUpdate, cpuProgress.floatValue() != 3.0f, null, null, false, 0.0f, composer, 200704, 3840);
-                    final String gpuTitle = Strings.stringResource(R.string.monitoring_gpu_interval, composer);
-                    final String gpuDescription = Strings.stringResource(R.string.monitoring_gpu_interval_desc, composer);
+                    final String gpuTitle = StringResources.stringResource(R.string.monitoring_gpu_interval, composer);
+                    final String gpuDescription = StringResources.stringResource(R.string.monitoring_gpu_interval_desc, composer);
                     final float gpuValue = gpuProgress.floatValue();
                     Object gpuFormatter = composer.rememberedValue();
                     if (gpuFormatter == empty) {
@@ -199,8 +200,8 @@ public final class IntervalSettingsContent implements TriFunction {
                         composer.updateRememberedValue(gpuUpdate);
                     }
                     SliderSettings.sliderRow(gpuTitle, gpuDescription, R.drawable.view_in_ar_filled, gpuState, gpuValue, gpuLabel, (Invokable) gpuUpdate, gpuProgress.floatValue() != 3.0f, null, null, false, 0.0f, composer, 200704, 3840);
-                    final String memoryTitle = Strings.stringResource(R.string.monitoring_memory_interval, composer);
-                    final String memoryDescription = Strings.stringResource(R.string.monitoring_memory_interval_desc, composer);
+                    final String memoryTitle = StringResources.stringResource(R.string.monitoring_memory_interval, composer);
+                    final String memoryDescription = StringResources.stringResource(R.string.monitoring_memory_interval_desc, composer);
                     final float memoryValue = memoryProgress.floatValue();
                     Object memoryFormatter = composer.rememberedValue();
                     if (memoryFormatter == empty) {
@@ -218,8 +219,8 @@ public final class IntervalSettingsContent implements TriFunction {
                         composer.updateRememberedValue(memoryUpdate);
                     }
                     SliderSettings.sliderRow(memoryTitle, memoryDescription, R.drawable.memory_alt_filled, memoryState, memoryValue, memoryLabel, (Invokable) memoryUpdate, memoryProgress.floatValue() != 3.0f, null, null, false, 0.0f, composer, 200704, 3840);
-                    final String batteryTitle = Strings.stringResource(R.string.monitoring_battery_interval, composer);
-                    final String batteryDescription = Strings.stringResource(R.string.monitoring_battery_interval_desc, composer);
+                    final String batteryTitle = StringResources.stringResource(R.string.monitoring_battery_interval, composer);
+                    final String batteryDescription = StringResources.stringResource(R.string.monitoring_battery_interval_desc, composer);
                     final float batteryValue = batteryProgress.floatValue();
                     Object batteryFormatter = composer.rememberedValue();
                     if (batteryFormatter == empty) {
@@ -238,8 +239,8 @@ public final class IntervalSettingsContent implements TriFunction {
                     }
                     // The battery row compares against 1 rather than 3.
                     SliderSettings.sliderRow(batteryTitle, batteryDescription, R.drawable.battery_android_full, batteryState, batteryValue, batteryLabel, (Invokable) batteryUpdate, batteryProgress.floatValue() != 1.0f, null, null, false, 0.0f, composer, 200704, 3840);
-                    final String historyTitle = Strings.stringResource(R.string.monitoring_battery_graph_history, composer);
-                    final String historyDescription = Strings.stringResource(R.string.monitoring_battery_graph_desc, composer);
+                    final String historyTitle = StringResources.stringResource(R.string.monitoring_battery_graph_history, composer);
+                    final String historyDescription = StringResources.stringResource(R.string.monitoring_battery_graph_desc, composer);
                     final float historyValue = historyProgress.floatValue();
                     Object historyFormatter = composer.rememberedValue();
                     if (historyFormatter == empty) {
@@ -258,14 +259,14 @@ public final class IntervalSettingsContent implements TriFunction {
                     }
                     // The history row compares against 60 and is the only row passing an extra
                     // duration label, hence the different final flag mask.
-                    SliderSettings.sliderRow(historyTitle, historyDescription, R.drawable.timeline_rounded, historyState, historyValue, historyLabel, (Invokable) historyUpdate, historyProgress.floatValue() != 60.0f, null, Strings.stringResource(R.string.monitoring_history_duration, composer), false, 0.0f, composer, 200704, 3328);
+                    SliderSettings.sliderRow(historyTitle, historyDescription, R.drawable.timeline_rounded, historyState, historyValue, historyLabel, (Invokable) historyUpdate, historyProgress.floatValue() != 60.0f, null, StringResources.stringResource(R.string.monitoring_history_duration, composer), false, 0.0f, composer, 200704, 3328);
                     // Closes the node started by startReusableNode.
                     composer.endGroup(true);
                 }
                 else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

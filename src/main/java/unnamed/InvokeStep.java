@@ -17,7 +17,7 @@ public final class InvokeStep extends Operation
      * Calls the function stored in object slot 0 with the argument in slot 1.
      */
     @Override
-    public final void execute(final OpReader reader, final NodeApplier applier, final ListLayoutInfo layoutInfo, final SlotEditor editor, final SectionProvider sections) {
+    public final void execute(final OpReader reader, final NodeApplier applier, final ListLayoutInfo layoutInfo, final RemovalTracker editor, final SectionProvider sections) {
         ((UnaryFunction)reader.objectAt(0)).invoke((InvokeArgument)reader.objectAt(1));
     }
 }

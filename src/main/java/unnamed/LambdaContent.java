@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -43,20 +45,20 @@ public final class LambdaContent implements TriFunction {
         // The body is skipped only when flags & 0x13 equals 18, meaning ranged was reported
         // unchanged. Bit 1 is passed through unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-          FillModifier colorAttribute = Sizes.fillMaxSize;
+          FillModifier colorAttribute = SizeModifiers.FILL_MAX_SIZE;
           // Both values read from ranged get 16 added, so an inset of 24 becomes 40 in the
           // padding.
           float offset = ranged.getOffset() + 16.0f;
           float width = ranged.getWidth() + 16.0f;
-          PaddingSpec padding = new PaddingSpec(16.0f, offset, 16.0f, width);
+          PaddingInsets padding = new PaddingInsets(16.0f, offset, 16.0f, width);
           SpacedArrangement spacing = Arrangements.spacedBy(24.0f);
           // Bitwise | rather than || makes every changed call run on every pass, not just up to
           // the first true one.
-          boolean changed = composer.changed(stateFlowHolder) | composer.changed(stateFlowHolder2) | composer.changed(stateFlowHolder3) | composer.changed(stateFlowHolder4) | composer.changedInstance(coroutineScope) | composer.changedFlag(z2);
+          boolean changed = composer.changed(stateFlowHolder) | composer.changed(stateFlowHolder2) | composer.changed(stateFlowHolder3) | composer.changed(stateFlowHolder4) | composer.changedInstance(coroutineScope) | composer.changedBoolean(z2);
           Object it = composer.rememberedValue();
           // The Holder is rebuilt when any captured value changed or nothing has been remembered
           // yet. Otherwise the remembered one is reused.
-          if (changed || it == RememberSentinel.EMPTY) {
+          if (changed || it == EmptyMarker.EMPTY) {
             Holder holder = new Holder();
             it = holder;
             holder.tap = stateFlowHolder;
@@ -69,7 +71,7 @@ public final class LambdaContent implements TriFunction {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(it);
           }
-          LazyLists.lazyColumn(24582, 490, null, spacing, null, null, (ConfigModel) it, composer, null, colorAttribute, padding, false);
+          LazyLists.lazyColumn(24582, 490, null, spacing, null, null, (UnaryFunction) it, composer, null, colorAttribute, padding, false);
         } else {
           composer.skipToGroupEnd();
         }
@@ -87,15 +89,15 @@ public final class LambdaContent implements TriFunction {
         // Same skip rule as kind 0, but there is no first argument to check, so the mask is 0x11
         // and the unchanged value is 16.
         if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-          AnimatorExecutionScope obj4 = AnimatorExecutionScope.EMPTY;
-          UiModifier columnModifier = Sizes.fillMaxWidth(obj4, 1.0f);
-          VerticalArrangement top = Arrangements.top;
-          HorizontalAlignment start = Alignments.start;
-          ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(top, start, composer2, 0);
+          ModifierCompanion obj4 = ModifierCompanion.INSTANCE;
+          UiModifier columnModifier = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          VerticalArrangement top = Arrangements.TOP;
+          HorizontalAlignment start = Alignments.START;
+          ColumnMeasurePolicy policy = ModifierCache.columnMeasurePolicy(top, start, composer2, 0);
           int hashCode = Long.hashCode(composer2.compoundKeyHash);
           LocalMap localMap = composer2.currentLocalMap();
-          UiModifier materialized = Widgets.materialize(composer2, columnModifier);
-          NodeFactory factory = NodeOps.factory;
+          UiModifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
+          NodeConstructor factory = NodeSetters.CONSTRUCTOR;
           // The node is created on first insertion and reused on later passes. The updates that
           // follow apply in both cases.
           composer2.startReusableNode();
@@ -104,73 +106,73 @@ public final class LambdaContent implements TriFunction {
           } else {
             composer2.useNode();
           }
-          NodeSetter setPolicy = NodeOps.setMeasurePolicy;
-          NodeUpdater.update(setPolicy, composer2, policy);
-          NodeSetter setLocalMap = NodeOps.setLocalMap;
-          NodeUpdater.update(setLocalMap, composer2, localMap);
+          NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+          NodeUpdates.set(setPolicy, composer2, policy);
+          NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+          NodeUpdates.set(setLocalMap, composer2, localMap);
           Integer hashKey = hashCode;
-          NodeSetter setHash = NodeOps.setCompositeKeyHash;
-          NodeUpdater.update(setHash, composer2, hashKey);
-          NodeAction applyHash = NodeOps.applyHash;
+          NodeSetter setHash = NodeSetters.SET_KEY_HASH;
+          NodeUpdates.set(setHash, composer2, hashKey);
+          NodeAction applyHash = NodeSetters.INIT_NODE;
           // Runs only after the compound key hash has been set on the node.
-          NodeUpdater.run(applyHash, composer2);
-          NodeSetter setModifier = NodeOps.setModifier;
-          NodeUpdater.update(setModifier, composer2, materialized);
+          NodeUpdates.run(applyHash, composer2);
+          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+          NodeUpdates.set(setModifier, composer2, materialized);
           String label = StringResources.get(R.string.label_visual_style, composer2);
-          CompositionKey themeKey = ThemeLocals.localTheme;
-          TextStyle style = ((ThemeValues) composer2.consume(themeKey)).typography.title;
+          LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+          TextAppearance style = ((ThemeValues) composer2.consume(themeKey)).typography.labelMedium;
           long color = ((ThemeValues) composer2.consume(themeKey)).colors.primary;
-          NullableOption weight = NullableOption.medium;
-          Texts.text(label, UiDefaults.padding(obj4, 8.0f, 0.0f, 0.0f, 12.0f, 6), color, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer2, 1572864, 0, 131000);
-          UiModifier innerModifier = Sizes.fillMaxWidth(obj4, 1.0f);
-          ColumnMeasurePolicy policy2 = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composer2, 6);
+          FontWeightValue weight = FontWeightValue.MEDIUM;
+          TextKt.Text(label, Paddings.padding(obj4, 8.0f, 0.0f, 0.0f, 12.0f, 6), color, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer2, 1572864, 0, 131000);
+          UiModifier innerModifier = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          ColumnMeasurePolicy policy2 = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composer2, 6);
           int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
           LocalMap localMap2 = composer2.currentLocalMap();
-          UiModifier materialized2 = Widgets.materialize(composer2, innerModifier);
+          UiModifier materialized2 = ModifierMaterializer.materialize(composer2, innerModifier);
           composer2.startReusableNode();
           if (composer2.inserting) {
             composer2.createNode(factory);
           } else {
             composer2.useNode();
           }
-          NodeUpdater.update(setPolicy, composer2, policy2);
-          NodeUpdater.update(setLocalMap, composer2, localMap2);
+          NodeUpdates.set(setPolicy, composer2, policy2);
+          NodeUpdates.set(setLocalMap, composer2, localMap2);
           // The same set-hash-then-apply steps as the outer column, done by one helper.
-          NodeHelpers.updateHash(hashCode2, composer2, setHash, composer2, applyHash);
-          NodeUpdater.update(setModifier, composer2, materialized2);
-          UiModifier b2 = Sizes.fillMaxWidth(obj4, 1.0f);
+          NodeUpdateHelpers.setKeyHash(hashCode2, composer2, setHash, composer2, applyHash);
+          NodeUpdates.set(setModifier, composer2, materialized2);
+          UiModifier b2 = SizeModifiers.fillMaxWidth(obj4, 1.0f);
           // The top card rounds its top corners by 24, the middle card uses 8 on all corners and
           // the bottom card rounds its bottom by 24. Together the three cards read as one block.
           CornerShape b3 = CornerShapes.roundedCorners(24.0f, 24.0f, 8.0f, 8.0f);
-          ColorSet colors = UiDefaults.cardColors(ColorUtils.withAlpha(((ThemeValues) composer2.consume(themeKey)).colors.container, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
-          ElevationSpec insetsRoundedCornerShape = UiDefaults.cardElevation(0.0f, 62);
+          CardColorSet colors = UiDefaults.cardColors(Color.copy(((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
+          CardElevationSet insetsRoundedCornerShape = UiDefaults.cardElevation(0.0f, 62);
           // Each card body gets only the holders it uses: top gets onTap, middle gets onLongTap
           // and isEnabled, bottom gets onSwipe and onClose.
           TopCardBody topBody = new TopCardBody(1);
           topBody.scope = coroutineScope2;
           topBody.state = stateFlowHolder5;
           VarHandle.storeStoreFence();
-          Widgets.card(b2, b3, colors, insetsRoundedCornerShape, ScopeUtils.composableLambda(-1037798860, topBody, composer2), composer2, 196614, 16);
-          UiModifier b4 = Sizes.fillMaxWidth(obj4, 1.0f);
+          Card.card(b2, b3, colors, insetsRoundedCornerShape, ComposableLambdas.rememberComposableLambda(-1037798860, topBody, composer2), composer2, 196614, 16);
+          UiModifier b4 = SizeModifiers.fillMaxWidth(obj4, 1.0f);
           CornerShape a = CornerShapes.rounded(8.0f);
-          ColorSet colors2 = UiDefaults.cardColors(ColorUtils.withAlpha(((ThemeValues) composer2.consume(themeKey)).colors.container, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
-          ElevationSpec insetsRoundedCornerShape2 = UiDefaults.cardElevation(0.0f, 62);
+          CardColorSet colors2 = UiDefaults.cardColors(Color.copy(((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
+          CardElevationSet insetsRoundedCornerShape2 = UiDefaults.cardElevation(0.0f, 62);
           MiddleCardBody neVar = new MiddleCardBody(0);
           neVar.flag = z3;
           neVar.scope = coroutineScope2;
           neVar.state = stateFlowHolder6;
           VarHandle.storeStoreFence();
-          Widgets.card(b4, a, colors2, insetsRoundedCornerShape2, ScopeUtils.composableLambda(-1436332579, neVar, composer2), composer2, 196614, 16);
-          UiModifier b5 = Sizes.fillMaxWidth(obj4, 1.0f);
+          Card.card(b4, a, colors2, insetsRoundedCornerShape2, ComposableLambdas.rememberComposableLambda(-1436332579, neVar, composer2), composer2, 196614, 16);
+          UiModifier b5 = SizeModifiers.fillMaxWidth(obj4, 1.0f);
           CornerShape b6 = CornerShapes.roundedCorners(8.0f, 8.0f, 24.0f, 24.0f);
-          ColorSet colors3 = UiDefaults.cardColors(ColorUtils.withAlpha(((ThemeValues) composer2.consume(themeKey)).colors.container, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
-          ElevationSpec insetsRoundedCornerShape3 = UiDefaults.cardElevation(0.0f, 62);
+          CardColorSet colors3 = UiDefaults.cardColors(Color.copy(((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
+          CardElevationSet insetsRoundedCornerShape3 = UiDefaults.cardElevation(0.0f, 62);
           BottomCardBody jVar2 = new BottomCardBody(1);
           jVar2.scope = coroutineScope2;
           jVar2.firstState = stateFlowHolder7;
           jVar2.secondState = stateFlowHolder8;
           VarHandle.storeStoreFence();
-          Widgets.card(b5, b6, colors3, insetsRoundedCornerShape3, ScopeUtils.composableLambda(-2139728836, jVar2, composer2), composer2, 196614, 16);
+          Card.card(b5, b6, colors3, insetsRoundedCornerShape3, ComposableLambdas.rememberComposableLambda(-2139728836, jVar2, composer2), composer2, 196614, 16);
           // These two calls close the inner column and then the outer one. They must match the two
           // startReusableNode calls.
           composer2.endNode(true);

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class LayoutNodeAdapter extends PlacementContext {
+import kotlin.jvm.functions.Function2;
+public final class LayoutNodeAdapter extends PlacementScope {
     public Object target;
     /**
      * Chooses how target is read: 0 means a PlaceableNode, any other value a ComposeHostView.
@@ -23,7 +24,7 @@ public final class LayoutNodeAdapter extends PlacementContext {
     public float lookupAlignment(AlignmentLine alignmentLine) {
         switch (kind) {
             case 0: {
-                BinaryFunction currentCalculation = alignmentLine.calculation;
+                Function2 currentCalculation = alignmentLine.calculation;
                 float result = Float.NaN;
                 if (currentCalculation != null) {
                     // When the line defines its own calculation, it gets NaN as the fallback and
@@ -33,7 +34,7 @@ public final class LayoutNodeAdapter extends PlacementContext {
                     PlaceableNode layoutNode = (PlaceableNode) target;
                     // Nodes that skip alignment return NaN without searching ancestors.
                     if (!layoutNode.skipAlignment) {
-                        ValueHolder holder = new ValueHolder();
+                        ObjectHolder holder = new ObjectHolder();
                         holder.value = layoutNode;
                         // Walks from this node up through its parents until one provides a value
                         // for the line, or until the root is passed.
@@ -53,7 +54,7 @@ public final class LayoutNodeAdapter extends PlacementContext {
                                 return alignmentLine.convert(value, ((PlaceableNode) holder.value).getPosition(), layoutNode.getPosition());
                             }
                             PlaceableNode currentNode = (PlaceableNode) current;
-                            BinaryFunction rulerCalculation = currentNode.rulerCalculation;
+                            Function2 rulerCalculation = currentNode.rulerCalculation;
                             if (rulerCalculation != null) {
                                 UnaryFunction rulerFilter = currentNode.rulerFilter;
                                 // A ruler calculation is used only when the filter accepts this
@@ -140,10 +141,10 @@ public final class LayoutNodeAdapter extends PlacementContext {
     }
 
     @Override
-    public final float getScaleFactor() {
+    public final float getDensity() {
         return switch (kind) {
-            case 0: yield ((PlaceableNode) target).getScaleFactor();
-            default: yield ((ComposeHostView) target).getDensity().getScaleFactor();
+            case 0: yield ((PlaceableNode) target).getDensity();
+            default: yield ((ComposeHostView) target).getDensity().getDensity();
         };
     }
 }

@@ -11,15 +11,15 @@ import kotlin.math.sign
  */
 abstract class LazyListController : ScrollableComponent {
 
-    lateinit var canScrollBackwardState: TriggerState
-    lateinit var scrollInProgressTrigger: TriggerState
-    lateinit var canScrollBackwardFlag: MutableStateHolder
-    lateinit var canScrollForwardFlag: MutableStateHolder
-    lateinit var scrollToEndState: MutableStateHolder
-    lateinit var scrollToStartState: MutableStateHolder
+    lateinit var canScrollBackwardState: StateFlowHolder
+    lateinit var scrollInProgressTrigger: StateFlowHolder
+    lateinit var canScrollBackwardFlag: StateFlowHolder
+    lateinit var canScrollForwardFlag: StateFlowHolder
+    lateinit var scrollToEndState: StateFlowHolder
+    lateinit var scrollToStartState: StateFlowHolder
     var isLayoutDirty = false
-    lateinit var layoutResult: MeasureResult
-    lateinit var targetScrollOffset_: MutableStateHolder
+    lateinit var layoutResult: LayoutInfo
+    lateinit var targetScrollOffset_: StateFlowHolder
     lateinit var scrollPositionState: ScrollPosition
 
     var firstVisibleItemIndex = 0
@@ -36,7 +36,7 @@ abstract class LazyListController : ScrollableComponent {
     override fun dispatchRawDelta(delta: Float) = scrollableState.dispatchRawDelta(delta)
     override suspend fun scroll(
         priority: ScrollPriority,
-        block: suspend ScrollReceiver.() -> Unit,
+        block: suspend ScrollHandler.() -> Unit,
     ) {
         // Waits until a real layout has been published, so a scroll never runs against the empty
         // placeholder result.
@@ -52,9 +52,9 @@ abstract class LazyListController : ScrollableComponent {
     }
 
     var isMeasurePending = false
-    lateinit var layoutInfoState: MutableStateHolder
+    lateinit var layoutInfoState: StateFlowHolder
 
-    lateinit var itemsProvider: ItemProvider
+    lateinit var itemsProvider: LazyItemProvider
     var viewportStartOffset = 0
 
     lateinit var lazyLayoutMeasurer: LayoutMeasurer
@@ -65,11 +65,11 @@ abstract class LazyListController : ScrollableComponent {
     lateinit var snapshotController: VisibleItemTracker
     lateinit var itemsScope: ItemsScope
     lateinit var prefetchState: LayoutSignal
-    lateinit var scrollAnimationState: MutableStateHolder
+    lateinit var scrollAnimationState: StateFlowHolder
     lateinit var keyIndexMap: KeyIndexMap
     lateinit var itemPlacementAnimator: PlacementAnimator
 
-    suspend fun animateScrollToIndex(index: Int, animationSpec: ScrollAnimationSpec) {
+    suspend fun animateScrollToIndex(index: Int, animationSpec: MotionSpec) {
         // Returns before waiting for layout: nothing to do if already at the index with zero
         // offset, or if the list is empty.
         if (index == this.index && scrollOffset == 0.0f || getItemCount() == 0) {
@@ -84,7 +84,7 @@ abstract class LazyListController : ScrollableComponent {
     }
 
     fun applyMeasureResult(
-        measureResult: MeasureResult,
+        measureResult: LayoutInfo,
         withIntercept: Boolean,
         fromLookahead: Boolean,
     ) {
@@ -351,11 +351,11 @@ abstract class LazyListController : ScrollableComponent {
 
     val index get() = scrollPositionState.indexState.get()
     val scrollOffset get() = scrollPositionState.offsetState.get()
-    val layoutInfo get() = layoutInfoState.value as MeasureResult
-    val viewportStartOffset_ get() = (layoutInfoState.value as MeasureResult).viewportStartOffset
-    val viewportEndOffset get() = viewportStartOffset_ + (layoutInfoState.value as MeasureResult).viewportSpan
+    val layoutInfo get() = layoutInfoState.value as LayoutInfo
+    val viewportStartOffset_ get() = (layoutInfoState.value as LayoutInfo).viewportStartOffset
+    val viewportEndOffset get() = viewportStartOffset_ + (layoutInfoState.value as LayoutInfo).viewportSpan
     val maxScrollValue get() = (maxScrollState.value as Number).toInt()
-    val velocityPacked get() = (targetScrollOffset_.value as PackedOffset).packedValue
+    val velocityPacked get() = (targetScrollOffset_.value as Offset).packed
     /**
      * Each component is truncated to Int, so values between -1 and 1, such as 0.9f, count as zero.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Splits text on \n, \r or \r\n, yielding lines without their terminators; state 0 means not yet
  * scanned, 1 a line is ready, 2 done.
  */
-public final class LineIterator implements Iterator, Rewindable {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String text;
     public int position;
     public int lineEnd;

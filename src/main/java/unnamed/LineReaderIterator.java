@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.io.BufferedReader;
 import java.util.Iterator;
 
 /**
  * Reads lines from a BufferedReader lazily, one line at a time.
  */
-public final class LineReaderIterator implements Iterator, MappedMarker {
+public final class LineReaderIterator implements Iterator, KMappedMarker {
     /**
      * Holds one line read ahead by hasNext() and not yet returned by next(); null means none is
      * buffered.

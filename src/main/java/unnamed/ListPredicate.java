@@ -13,18 +13,18 @@ public final class ListPredicate implements Invokable {
   }
 
   @Override
-  public final Object evaluate() {
+  public final Object invoke() {
     boolean z = false;
     switch (this.mode) {
       case 0:
         IntWrapper intWrapper = this.source;
-        if ((intWrapper.current.read() < intWrapper.limit.read())) {
+        if ((intWrapper.current.get() < intWrapper.limit.get())) {
           z = true;
         }
         return Boolean.valueOf(z);
       default:
         IntWrapper intWrapper2 = this.source;
-        if ((intWrapper2.current.read() > 0 ? true : z)) {
+        if ((intWrapper2.current.get() > 0 ? true : z)) {
           z = true;
         }
         return Boolean.valueOf(z);

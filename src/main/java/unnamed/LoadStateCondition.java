@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument predicate over a LoadStateOwner; conditionId picks which load state it tests.
  */

@@ -86,7 +86,7 @@ public final class LottieTask {
     public final void setResult(je1 result) {
         // Only the first result is kept. Later calls are reported through rg0.p and then ignored.
         if (this.compositionResult != null) {
-            rg0.p("A task may only be set once.");
+            Failures.illegalState("A task may only be set once.");
             return;
         }
         this.compositionResult = result;

@@ -4,18 +4,18 @@ package unnamed;
  * Measures a single child under a computed constraint range and reports the child's own measured
  * size as its layout size.
  */
-public abstract class MeasureNode extends NodeBase implements MeasureModifier {
+public abstract class MeasureNode extends ModifierNode implements MeasureModifier {
 public final int types;
 public MeasureNode(int types){
 super();
 this.types=types;
 }
     @Override
-   public MeasureOutcome measure(MeasureContext context, MeasurableItem measurable, long constraints) {
+   public MeasureResult measure(MeasureScope context, MeasurableChild measurable, long constraints) {
       long range = this.computeRange(measurable, constraints);
       // When shouldReverse is true, the computed range is coerced into the incoming constraints.
       // Otherwise it is passed as is and may exceed them.
-      PlacedItem placed = measurable.measure(this.shouldReverse() ? ConstraintsUtil.constrain(constraints, range) : range);
+      Placeable placed = measurable.measure(this.shouldReverse() ? ConstraintsUtil.constrain(constraints, range) : range);
       int width = placed.width;
       int height = placed.height;
       PlaceContent content = new PlaceContent(4);
@@ -24,7 +24,7 @@ this.types=types;
    }
 
     @Override
-   public int maxIntrinsicWidth(IntrinsicScope scope,MeasurableItem measurable, int var3) {
+   public int maxIntrinsicWidth(IntrinsicScope scope,MeasurableChild measurable, int var3) {
       // Both branches delegate unchanged. Every intrinsic size here is the child's, whatever value
       // types holds.
       if(this.types==0){
@@ -34,7 +34,7 @@ this.types=types;
    }
 
     @Override
-   public int minIntrinsicWidth(IntrinsicScope scope,MeasurableItem measurable, int var3) {
+   public int minIntrinsicWidth(IntrinsicScope scope,MeasurableChild measurable, int var3) {
       if(this.types==0){
       return measurable.minIntrinsicWidth(var3);}else{
       return measurable.minIntrinsicWidth(var3);
@@ -43,7 +43,7 @@ this.types=types;
    }
 
     @Override
-   public int minIntrinsicHeight(IntrinsicScope scope,MeasurableItem measurable, int var3) {
+   public int minIntrinsicHeight(IntrinsicScope scope,MeasurableChild measurable, int var3) {
       if(this.types==0){
       return measurable.minIntrinsicHeight(var3);}else{
       return measurable.minIntrinsicHeight(var3);
@@ -52,7 +52,7 @@ this.types=types;
    }
 
     @Override
-   public int maxIntrinsicHeight( IntrinsicScope scope,MeasurableItem measurable, int var3) {
+   public int maxIntrinsicHeight( IntrinsicScope scope,MeasurableChild measurable, int var3) {
       if(this.types==0){
       return measurable.maxIntrinsicHeight(var3);}else{
       return measurable.maxIntrinsicHeight(var3);
@@ -62,7 +62,7 @@ this.types=types;
    /**
     * Result is packed constraints in the same long form as the incoming value.
     */
-   public abstract long computeRange(MeasurableItem measurable, long constraints);
+   public abstract long computeRange(MeasurableChild measurable, long constraints);
 
    public abstract boolean shouldReverse();
 }

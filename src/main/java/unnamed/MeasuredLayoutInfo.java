@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fixed-size measure result; all fields must be filled in before invalidate is called.
  */
 public final class MeasuredLayoutInfo implements MeasureResult {
     public Map alignmentLines;
     public int height;
-    public LayoutNode layoutNode;
-    public Continuation owner;
+    public PlaceableNode layoutNode;
+    public Function1 owner;
     public int width;
 
     @Override
@@ -18,7 +20,7 @@ public final class MeasuredLayoutInfo implements MeasureResult {
     }
 
     @Override
-    public final Continuation getParentData() {
+    public final UnaryFunction getParentData() {
         // This result never carries parent data.
         return null;
     }
@@ -35,8 +37,8 @@ public final class MeasuredLayoutInfo implements MeasureResult {
 
     @Override
     public final void invalidate() {
-        // Passes the layout node's flags to the owner; owner and layoutNode must both be non-null
-        // here.
-        this.owner.invalidate(this.layoutNode.nodeFlags);
+        // Runs the placement block in the measuring node's placement scope; owner and layoutNode
+        // must both be non-null here.
+        this.owner.invoke(this.layoutNode.getPlacementScope());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.allabex.systemmonitor.R;
@@ -31,11 +32,11 @@ public final class MetricsOverlay implements TriFunction {
     /**
      * Read only by the layout column's modifier block, so a change here rebuilds that block alone.
      */
-    public ReadableValue sourceState;
+    public State sourceState;
     public StateFlowHolder compactMode;
     /**
      * Typed as a holder here but only read through getValue, so the local copy in apply widens it
-     * to ReadableValue.
+     * to State.
      */
     public StateFlowHolder showRam;
     public StateFlowHolder horizontal;
@@ -65,9 +66,9 @@ public final class MetricsOverlay implements TriFunction {
         final StateFlowHolder showBorders = this.showBorders;
         final StateFlowHolder isVertical = this.isVertical;
         final StateFlowHolder showBackground = this.showBackground;
-        final ReadableValue sourceState = this.sourceState;
+        final State sourceState = this.sourceState;
         final StateFlowHolder compactMode = this.compactMode;
-        final ReadableValue showRam = this.showRam;
+        final State showRam = this.showRam;
         final StateFlowHolder horizontal = this.horizontal;
         final boolean wide = this.wide;
         Composer composer = (Composer) obj2;
@@ -77,17 +78,17 @@ public final class MetricsOverlay implements TriFunction {
         // Bit 0 of changedFlags forces execution. If the two bits masked by 0x11 equal exactly 16,
         // nothing this body depends on changed and the whole group is skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
-            HorizontalAlignment start = Alignments.start;
+            HorizontalAlignment start = Alignments.START;
             // The 6 passed here and in the other measure-policy calls is a changed-flags argument
             // for the callee; keep it in step with the arguments it describes.
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(spacing, start, composer, 6);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(spacing, start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
-            NodeConstructor nodeConstructor = UiNodeCompanion.nodeConstructor;
+            NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
             // Every startReusableNode must be matched by one endNode. The three nested nodes
             // opened here and below are closed by the three endNode calls at the end, innermost
             // first.
@@ -101,26 +102,26 @@ public final class MetricsOverlay implements TriFunction {
             }
             // Measure policy, local map, key hash, init, then modifier: this order is kept for
             // every node in this method, and the helper calls below repeat it.
-            NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdates.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            NodeUpdater.set(setCompositeKeyHash, composer, boxedKeyHash);
-            NodeInitializer initNode = UiNodeCompanion.initNode;
-            NodeUpdater.init(initNode, composer);
-            NodeSetter setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
+            NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdates.set(setCompositeKeyHash, composer, boxedKeyHash);
+            NodeAction initNode = NodeSetters.INIT_NODE;
+            NodeUpdates.run(initNode, composer);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdates.set(setModifier, composer, materialized);
             String metricsLabel = StringResources.get(R.string.overlay_label_metrics, composer);
-            LocalKey themeKey = ThemeLocals.localTheme;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+            TextAppearance titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleLarge;
             long primaryColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
-            TextWeight medium = TextWeight.medium;
+            FontWeightValue medium = FontWeightValue.MEDIUM;
             // The padding call's last argument, 6, and the values 1572864 and 131000 are bit masks
             // describing the arguments that were passed; they must change together with the
             // arguments.
-            TextComposables.text(metricsLabel, PaddingModifiers.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 4.0F, 6),
+            TextKt.Text(metricsLabel, Paddings.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 4.0F, 6),
                     primaryColor, 0L, medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                     131000);
             String fpsTitle = StringResources.get(R.string.overlay_fps, composer);
@@ -147,7 +148,7 @@ public final class MetricsOverlay implements TriFunction {
             // each take one slot in a fixed order, so rows must not be reordered, added or skipped
             // conditionally.
             Object fpsAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // The cached action is rebuilt when any captured state changed, or on first
             // composition when the slot still holds the EMPTY marker.
             if (fpsChanged || fpsAction == empty) {
@@ -181,7 +182,7 @@ public final class MetricsOverlay implements TriFunction {
                 composer.updateRememberedValue(fpsAction);
             }
             OverlayComponents.settingSwitchRow(fpsTitle, fpsDesc, fpsIconRes, fpsChecked, compactChecked, fpsEnabled,
-                    false, CallbackWrappers.wrap((ValueCallback) fpsAction, composer, 0), composer, 0, 64);
+                    false, CallbackWrappers.wrap((UnaryFunction) fpsAction, composer, 0), composer, 0, 64);
             String ramGbTitle = StringResources.get(R.string.overlay_ram_gb, composer);
             String ramGbDesc = StringResources.get(R.string.overlay_ram_gb_desc, composer);
             boolean ramGbChecked = (Boolean) showRamGb.getValue();
@@ -220,7 +221,7 @@ public final class MetricsOverlay implements TriFunction {
                 composer.updateRememberedValue(ramGbAction);
             }
             OverlayComponents.settingSwitchRow(ramGbTitle, ramGbDesc, memoryIconRes, ramGbChecked, ramGbCompact,
-                    ramGbEnabled, false, CallbackWrappers.wrap((ValueCallback) ramGbAction, composer, 0), composer, 0,
+                    ramGbEnabled, false, CallbackWrappers.wrap((UnaryFunction) ramGbAction, composer, 0), composer, 0,
                     64);
             String ramPercentTitle = StringResources.get(R.string.overlay_ram_percentage, composer);
             String ramPercentDesc = StringResources.get(R.string.overlay_ram_percentage_desc, composer);
@@ -259,7 +260,7 @@ public final class MetricsOverlay implements TriFunction {
             }
             OverlayComponents.settingSwitchRow(ramPercentTitle, ramPercentDesc, memoryIconRes, ramPercentChecked,
                     ramPercentCompact, ramPercentEnabled, false,
-                    CallbackWrappers.wrap((ValueCallback) ramPercentAction, composer, 0), composer, 0, 64);
+                    CallbackWrappers.wrap((UnaryFunction) ramPercentAction, composer, 0), composer, 0, 64);
             String batteryTitle = StringResources.get(R.string.overlay_battery_temp, composer);
             String batteryDesc = StringResources.get(R.string.overlay_battery_temp_desc, composer);
             boolean batteryChecked = (Boolean) showBatteryTemp.getValue();
@@ -297,7 +298,7 @@ public final class MetricsOverlay implements TriFunction {
             }
             OverlayComponents.settingSwitchRow(batteryTitle, batteryDesc, thermostatIconRes, batteryChecked,
                     batteryCompact, batteryEnabled, false,
-                    CallbackWrappers.wrap((ValueCallback) batteryAction, composer, 0), composer, 0, 64);
+                    CallbackWrappers.wrap((UnaryFunction) batteryAction, composer, 0), composer, 0, 64);
             String cpuTitle = StringResources.get(R.string.overlay_cpu_temp, composer);
             String cpuDesc = StringResources.get(R.string.overlay_cpu_temp_desc, composer);
             boolean cpuChecked = (Boolean) showCpuTemp.getValue();
@@ -335,7 +336,7 @@ public final class MetricsOverlay implements TriFunction {
                 composer.updateRememberedValue(cpuAction);
             }
             OverlayComponents.settingSwitchRow(cpuTitle, cpuDesc, thermostatIconRes, cpuChecked, cpuCompact,
-                    cpuEnabled, false, CallbackWrappers.wrap((ValueCallback) cpuAction, composer, 0), composer, 0,
+                    cpuEnabled, false, CallbackWrappers.wrap((UnaryFunction) cpuAction, composer, 0), composer, 0,
                     64);
             // Layout section: a column holding a title and a row with the two options. Its
             // modifier also depends on sourceState.
@@ -351,11 +352,11 @@ public final class MetricsOverlay implements TriFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sourceBlock);
             }
-            UiModifier layoutModifier = ComposeHelpers.applyBlock(layoutWidth, (LambdaBlock) sourceBlock);
-            ColumnMeasurePolicy layoutColumnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
+            UiModifier layoutModifier = ModifierNodes.graphicsLayer(layoutWidth, (UnaryFunction) sourceBlock);
+            ColumnMeasurePolicy layoutColumnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(12.0F),
                     start, composer, 6);
-            int layoutKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap layoutLocalMap = composer.currentLocalMap();
+            int layoutKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap layoutLocalMap = composer.currentLocalMap();
             UiModifier layoutMaterialized = ModifierMaterializer.materialize(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -363,23 +364,23 @@ public final class MetricsOverlay implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, layoutColumnPolicy);
-            NodeUpdater.set(setLocalMap, composer, layoutLocalMap);
+            NodeUpdates.set(setMeasurePolicy, composer, layoutColumnPolicy);
+            NodeUpdates.set(setLocalMap, composer, layoutLocalMap);
             // Sets the composite key hash and runs init in one step, in the same order as the
             // first node.
             CommonHelpers.setKeyHashAndInit(layoutKeyHash, composer, setCompositeKeyHash, composer, initNode);
-            NodeUpdater.set(setModifier, composer, layoutMaterialized);
+            NodeUpdates.set(setModifier, composer, layoutMaterialized);
             String layoutLabel = StringResources.get(R.string.overlay_label_layout, composer);
-            TextStyleSpec layoutTitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
+            TextAppearance layoutTitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.titleLarge;
             long layoutColor = ((ThemeValues) composer.consume(themeKey)).colors.primary;
-            TextComposables.text(layoutLabel, PaddingModifiers.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextKt.Text(layoutLabel, Paddings.padding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     layoutColor, 0L, medium, 0L, null, 0L, 0, false, 0, 0, layoutTitleStyle, composer, 1572912, 0,
                     131000);
             UiModifier rowWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.top,
+            RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.TOP,
                     composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocalMap = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -387,16 +388,16 @@ public final class MetricsOverlay implements TriFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, composer, rowLocalMap);
+            NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdates.set(setLocalMap, composer, rowLocalMap);
             CommonHelpers.setKeyHashAndInit(rowKeyHash, composer, setCompositeKeyHash, composer, initNode);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
+            NodeUpdates.set(setModifier, composer, rowMaterialized);
             String horizontalLabel = StringResources.get(R.string.overlay_layout_horizontal, composer);
             boolean horizontalSelected = !(Boolean) isVertical.getValue();
             // The weight is the constant 1.0, so this check and the Float.MAX_VALUE clamp below
             // never trigger. They guard against a weight that is not positive or too large.
             if (!(1.0F > 0.0)) {
-                LayoutErrors.invalidArgument("invalid weight; must be greater than zero");
+                ArgumentErrors.report("invalid weight; must be greater than zero");
             }
             WeightModifier horizontalWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     true);
@@ -433,7 +434,7 @@ public final class MetricsOverlay implements TriFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(horizontalAction);
             }
-            ValueCallback horizontalCallback = (ValueCallback) horizontalAction;
+            UnaryFunction horizontalCallback = (UnaryFunction) horizontalAction;
             // The content lambda is not remembered; it is built fresh on every pass, and only its
             // isVertical field is set.
             LayoutOptionContent horizontalContent = new LayoutOptionContent(0);
@@ -442,13 +443,13 @@ public final class MetricsOverlay implements TriFunction {
             // The lambda key -689789495 identifies this content group. Keep it stable and distinct
             // from the vertical option's key.
             OverlayComponents.layoutOption(horizontalWeight, horizontalLabel, horizontalSelected, wide,
-                    horizontalCallback, ComposeHelpers.composableLambda(-689789495, horizontalContent, composer),
+                    horizontalCallback, ComposableLambdas.rememberComposableLambda(-689789495, horizontalContent, composer),
                     composer, 196608);
             String verticalLabel = StringResources.get(R.string.overlay_layout_vertical, composer);
             boolean verticalSelected = (Boolean) isVertical.getValue();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                LayoutErrors.invalidArgument("invalid weight; must be greater than zero");
+                ArgumentErrors.report("invalid weight; must be greater than zero");
             }
             WeightModifier verticalWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
                     true);
@@ -483,12 +484,12 @@ public final class MetricsOverlay implements TriFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(verticalAction);
             }
-            ValueCallback verticalCallback = (ValueCallback) verticalAction;
+            UnaryFunction verticalCallback = (UnaryFunction) verticalAction;
             LayoutOptionContent verticalContent = new LayoutOptionContent(4);
             verticalContent.isVertical = isVertical;
             VarHandle.storeStoreFence();
             OverlayComponents.layoutOption(verticalWeight, verticalLabel, verticalSelected, wide, verticalCallback,
-                    ComposeHelpers.composableLambda(-179863744, verticalContent, composer), composer, 196608);
+                    ComposableLambdas.rememberComposableLambda(-179863744, verticalContent, composer), composer, 196608);
             // Closes the row, then the layout column, then the outer column opened at the start.
             // The metrics column holds the layout column as a child.
             composer.endNode(true);
@@ -496,7 +497,7 @@ public final class MetricsOverlay implements TriFunction {
             composer.endNode(true);
         } else {
             // Reached only when nothing changed; reuses the previous output for this group.
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Suspend state machine for a coroutine in this overlay code. The result is stored and the label
  * is marked before work is handed on.
  */
-public final class MetricsOverlayContinuation extends BaseContinuation {
+public final class MetricsOverlayContinuation extends ContinuationImpl {
     public DataHolder resultState;
     public Object result;
     public int labelBits;
 
-    public MetricsOverlayContinuation(Continuation2 completion) {
+    public MetricsOverlayContinuation(Continuation completion) {
         super(completion);
     }
 

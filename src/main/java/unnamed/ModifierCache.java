@@ -1,29 +1,50 @@
 package unnamed;
 
 public abstract class ModifierCache {
-    public static final AlignmentPolicy DefaultInstance = new AlignmentPolicy(PrimaryAlignments.standard, SecondaryAlignments.standard);
+    public static final ColumnMeasurePolicy DefaultInstance = new ColumnMeasurePolicy(Arrangements.TOP, Alignments.START);
 
-    public static final AlignmentPolicy rememberCached(PrimaryAlignment alignment, SecondaryAlignment crossAlignment, gq0 composer, int flags) {
+    public static final ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement alignment, HorizontalAlignment crossAlignment, Composer composer, int flags) {
         // With both alignments standard, the shared DefaultInstance is returned and the slot cache
         // is not read.
-        if (alignment.equals(PrimaryAlignments.standard) && crossAlignment.equals(SecondaryAlignments.standard)) {
-            composer.X(-1073830487);
-            composer.q(false);
+        if (alignment.equals(Arrangements.TOP) && crossAlignment.equals(Alignments.START)) {
+            composer.startReplaceGroup(-1073830487);
+            composer.endGroup(false);
             return DefaultInstance;
         }
-        composer.X(-1073779616);
+        composer.startReplaceGroup(-1073779616);
         // An input counts as changed if its flag bits do not rule out a change and the composer
         // reports one, or if the bits are exactly 4 (or 32).
-        boolean changed = ((flags & 14) ^ 6) > 4 && composer.g(alignment) || (flags & 6) == 4;
-        boolean changed2 = ((flags & 112) ^ 48) > 32 && composer.g(crossAlignment) || (flags & 48) == 32;
-        Object cached = composer.L();
+        boolean changed = ((flags & 14) ^ 6) > 4 && composer.changed(alignment) || (flags & 6) == 4;
+        boolean changed2 = ((flags & 112) ^ 48) > 32 && composer.changed(crossAlignment) || (flags & 48) == 32;
+        Object cached = composer.rememberedValue();
         // A new policy is built and stored only on a change or an empty slot.
-        if (changed | changed2 || cached == Slots.empty) {
-            cached = new AlignmentPolicy(alignment, crossAlignment);
-            composer.i0(cached);
+        if (changed | changed2 || cached == EmptyMarker.EMPTY) {
+            cached = new ColumnMeasurePolicy(alignment, crossAlignment);
+            composer.updateRememberedValue(cached);
         }
-        AlignmentPolicy policy = (AlignmentPolicy) cached;
-        composer.q(false);
+        ColumnMeasurePolicy policy = (ColumnMeasurePolicy) cached;
+        composer.endGroup(false);
         return policy;
+    }
+
+    public static final RowMeasurePolicy DEFAULT_ROW = new RowMeasurePolicy(Arrangements.START, Alignments.TOP);
+
+    /** The row counterpart of columnMeasurePolicy, with the same caching rule. */
+    public static final RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int flags) {
+        if (arrangement.equals(Arrangements.START) && alignment.equals(Alignments.TOP)) {
+            composer.startReplaceGroup(-1073830488);
+            composer.endGroup(false);
+            return DEFAULT_ROW;
+        }
+        composer.startReplaceGroup(-1073779617);
+        boolean changed = ((flags & 14) ^ 6) > 4 && composer.changed(arrangement) || (flags & 6) == 4;
+        boolean changed2 = ((flags & 112) ^ 48) > 32 && composer.changed(alignment) || (flags & 48) == 32;
+        Object cached = composer.rememberedValue();
+        if (changed | changed2 || cached == EmptyMarker.EMPTY) {
+            cached = new RowMeasurePolicy(arrangement, alignment);
+            composer.updateRememberedValue(cached);
+        }
+        composer.endGroup(false);
+        return (RowMeasurePolicy) cached;
     }
 }

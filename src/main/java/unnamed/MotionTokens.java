@@ -6,13 +6,13 @@ package unnamed;
 public abstract class MotionTokens {
     public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     public static final CubicBezierEasing emphasizedAccelerateEasing;
-    public static final CoroutineStateErrors springSpec;
+    public static final EasingCurve springSpec;
 
     static {
         // This curve is built but not stored.
         new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
         emphasizedAccelerateEasing = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
-        // The spring spec is built from the same class used for state errors, with argument 19.
-        springSpec = new CoroutineStateErrors(19);
+        // Linear easing (a merged lambda class in the bundle).
+        springSpec = EasingCurves.LINEAR;
     }
 }

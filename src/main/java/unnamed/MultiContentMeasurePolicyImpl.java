@@ -6,16 +6,16 @@ import java.util.List;
  * Adapter that ignores the children list passed in and hands the policy the children grouped by
  * content slot from the scope.
  */
-public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
+public final class MultiContentMeasurePolicyImpl implements LayoutPolicy {
     public MultiContentMeasurePolicy measurePolicy;
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicMeasureScope scope, final List list, final int width) {
+    public final int maxIntrinsicHeight(final IntrinsicScope scope, final List list, final int width) {
         return this.measurePolicy.maxIntrinsicHeight(scope, VirtualChildren.childrenOf(scope), width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicMeasureScope scope, final List list, final int height) {
+    public final int maxIntrinsicWidth(final IntrinsicScope scope, final List list, final int height) {
         return this.measurePolicy.maxIntrinsicWidth(scope, VirtualChildren.childrenOf(scope), height);
     }
 
@@ -25,12 +25,12 @@ public final class MultiContentMeasurePolicyImpl implements MeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicMeasureScope scope, final List list, final int width) {
+    public final int minIntrinsicHeight(final IntrinsicScope scope, final List list, final int width) {
         return this.measurePolicy.minIntrinsicHeight(scope, VirtualChildren.childrenOf(scope), width);
     }
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicMeasureScope scope, final List list, final int height) {
+    public final int minIntrinsicWidth(final IntrinsicScope scope, final List list, final int height) {
         return this.measurePolicy.minIntrinsicWidth(scope, VirtualChildren.childrenOf(scope), height);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.StatFs;
 
 import com.allabex.systemmonitor.utils.ThemeMode;
@@ -21,7 +24,7 @@ public final class ObjectFactory implements Invokable {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Cases 0 to 7 each pair a route serial name with its singleton and no
@@ -48,7 +51,7 @@ public final class ObjectFactory implements Invokable {
                         RustLibraryRoute.INSTANCE, new Annotation[0]);
             case 7:
                 return new SingletonSerializer("com.allabex.systemmonitor.ui.navigation.Route.Settings",
-                        SettingsRoute.INSTANCE, new Annotation[0]);
+                        Settings.INSTANCE, new Annotation[0]);
             case 8:
                 return 4;
             case 9:
@@ -74,9 +77,9 @@ public final class ObjectFactory implements Invokable {
                 // The collected services are returned as an immutable list.
                 return ScopeUtils.immutable(IteratorUtils.collect(IteratorUtils.fromIterator(r)));
             case 14:
-                Iterator<OptionalService> r2;
+                Iterator<CoroutineExceptionHandler> r2;
                 // An empty array, so this case always yields an empty list.
-                OptionalService[] services = new OptionalService[0];
+                CoroutineExceptionHandler[] services = new CoroutineExceptionHandler[0];
                 try {
                     r2 = Arrays.asList(services).iterator();
                 } catch (Throwable th2) {
@@ -86,7 +89,7 @@ public final class ObjectFactory implements Invokable {
             case 15:
                 return new EmptyRegistry();
             case 16:
-                return ActualConstants.of(0.0f);
+                return StateFactory.mutableFloatState(0.0f);
             case 17:
                 return DefaultMarker.INSTANCE;
             case 18:
@@ -105,7 +108,7 @@ public final class ObjectFactory implements Invokable {
                 return new EmptyCatalog();
             case 23:
                 FileStore fileSystem = FileStores.SYSTEM;
-                PathRef cacheDir = FileStores.BASE_DIR.resolve("coil3_disk_cache");
+                FsPath cacheDir = FileStores.BASE_DIR.resolve("coil3_disk_cache");
                 // A 10 MB default applies when the directory or file system stats cannot be read.
                 long maxSize = 10485760L;
                 try {
@@ -140,11 +143,11 @@ public final class ObjectFactory implements Invokable {
                 diskCache.journalFileBackup = cacheDir.resolve("journal.bkp");
                 // Access order keeps the least recently used entry first for eviction.
                 diskCache.entries = new LinkedHashMap<>(0, 0.75f, true);
-                JobHandle job = Jobs.supervisor();
-                DispatcherValue dispatcher = DispatcherDefaults.VALUE;
+                Job job = Jobs.supervisorJob();
+                CoroutineDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
                 // A supervisor job keeps one failed task from cancelling the others, and a single
                 // IO worker runs cache work one task at a time.
-                diskCache.scope = Scopes.create(Contexts.combine(job, WorkerPools.IO_POOL.limited(1)));
+                diskCache.scope = Scopes.create(CoroutineContexts.plus(job, WorkerPools.IO_POOL.limited(1)));
                 diskCache.lock = new Object();
                 FileStore fs = fileSystem;
                 ForwardingStore wrappedSystem = new ForwardingStore();

@@ -31,7 +31,7 @@ public final class OpBuffer extends ChangeListBase
         this.objCount = 0;
     }
     
-    public final void execute(final NodeApplier applier, final ListLayoutInfo layoutInfo, final SlotEditor editor, final SectionProvider sections) {
+    public final void execute(final NodeApplier applier, final ListLayoutInfo layoutInfo, final RemovalTracker editor, final SectionProvider sections) {
         if (this.size != 0) {
             final OpReader reader = new OpReader();
             reader.owner = this;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Keeps entries in insertion order.
  */
-public final class OrderedEntryMap extends m53
+public final class OrderedEntryMap extends BaseViewModel
 {
     public final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Lets a node element report an Axis through getOrientation.
+ * Lets a node element report an Orientation through getOrientation.
  */
-public interface OrientationProvider extends NodeElement {
-    Axis getOrientation();
+public interface OrientationProvider extends ElementMarker {
+    Orientation getOrientation();
 }

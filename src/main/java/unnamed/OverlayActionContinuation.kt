@@ -23,11 +23,14 @@ class OverlayActionContinuation(
     val owner: Any?,
     val arg: Any?,
 ) : suspend (Any?) -> Unit {
+    // The launch sites build it Java-style: (owner, arg, completion, kind).
+    constructor(owner: Any?, arg: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, owner, arg)
+
 
     override suspend fun invoke(input: Any?) {
         when (kind) {
             2 -> {
-                val viewModel = owner as AppSettingsViewModel
+                val viewModel = owner as SettingsViewModel
                 (arg as com.allabex.systemmonitor.utils.ThemeMode).let { mode ->
                     (viewModel.repository as SettingsRepositoryImpl).contextProvider.context.dataStore
                         .saveSetting(SettingsPreferences.THEME_MODE, mode)
@@ -38,7 +41,7 @@ class OverlayActionContinuation(
                 val viewModel = owner as SettingsViewModel
                 (arg as com.allabex.systemmonitor.utils.VibrationIntensity).let { intensity ->
                     (viewModel.repository as SettingsRepositoryImpl).contextProvider.context.dataStore
-                        .saveSetting(SettingsPreferences.VIBRATION_INTENSITY, intensity)
+                        .saveSetting(SettingsPreferences.VIBRATION, intensity)
                 }
             }
 
@@ -72,10 +75,10 @@ class OverlayActionContinuation(
             }
 
             4 -> {
-                val machine = owner as ScreenState
+                val machine = owner as DelegatingScrollableState
                 machine.inProgress.value = true
                 try {
-                    machine.mutex.mutateWith(machine.actionScope, InputPriority.UserInput, arg as ScreenAction)
+                    machine.mutex.mutateWith(machine.actionScope, ScrollPriority.UserInput, arg as ScreenAction)
                 } finally {
                     machine.inProgress.value = false
                 }
@@ -115,7 +118,7 @@ class OverlayActionContinuation(
                 // Dismissal happens only if the result is still pending after the wait, so a
                 // result set earlier is not overwritten.
                 val state = machine.result
-                if (state.currentState() is FlowBuilderTarget) {
+                if (state.isActive) {
                     state.complete(MessageResult.Dismissed)
                 }
             }
@@ -155,7 +158,7 @@ class OverlayActionContinuation(
             }
 
             else -> {
-                val composer = owner as CompositionHost
+                val composer = owner as Composition
                 val taggedRoot = arg as View
                 try {
                     withContext(composer.effectContext, RecomposeBlock())

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.allabex.systemmonitor.R;
@@ -12,7 +13,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class OverlayColorPickerContent implements TriFunction {
 
-    public ValueState colorState;
+    public State colorState;
     public boolean enabled;
     public PickerModel selectedColor;
     public StateFlowHolder shape;
@@ -33,16 +34,16 @@ public final class OverlayColorPickerContent implements TriFunction {
 
     @Override
     public final Object apply(Object receiver, Object composerArg, Object flagsArg){
-		UiComposer obj2 = (UiComposer) composerArg;
+		Composer obj2 = (Composer) composerArg;
 		int flags = (Integer) flagsArg;
 		// When the composer reports nothing to redraw, the body is skipped with skipToGroupEnd so
 		// the group structure stays intact.
-		if (obj2.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+		if (obj2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 			ModifierCompanion obj5 = ModifierCompanion.INSTANCE;
-			UiModifier obj6 = PaddingModifiers.paddingAll(obj5, 20.0f);
+			UiModifier obj6 = Paddings.padding(obj5, 20.0f);
 			boolean colorChanged = obj2.changed(colorState);
 			Object obj8 = obj2.rememberedValue();
-			EmptyMarker EMPTY2 = ComposerEmpty.EMPTY;
+			EmptyMarker EMPTY2 = EmptyMarker.EMPTY;
 			// The callback is rebuilt only when colorState changed or nothing is remembered yet;
 			// otherwise the same instance is reused.
 			if (colorChanged || obj8 == EMPTY2) {
@@ -52,12 +53,12 @@ public final class OverlayColorPickerContent implements TriFunction {
 				VarHandle.storeStoreFence();
 				obj2.updateRememberedValue(obj8);
 			}
-			UiModifier ModifierChain = ScopeUtils.chain(obj6, (ValueFunction) obj8);
-			ColumnPolicy PolicyOf = Layouts.measurePolicy(ComposableConstants.columnArrangement, AlignmentConstants.columnAlignment, obj2, 0);
-			int obj2Int = Long.hashCode(obj2.compositeKeyHash);
-			LocalValues MapOf = obj2.currentLocals();
-			UiModifier resolvedModifier = ModifierUtils.resolveModifier(obj2, ModifierChain);
-			NodeFactory factory = ComposeNodes.nodeFactory;
+			UiModifier ModifierChain = SemanticsModifiers.semantics(obj6, false, (UnaryFunction) obj8);
+			ColumnMeasurePolicy PolicyOf = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, obj2, 0);
+			int obj2Int = Long.hashCode(obj2.compoundKeyHash);
+			LocalMap MapOf = obj2.currentLocalMap();
+			UiModifier resolvedModifier = ModifierMaterializer.materialize(obj2, ModifierChain);
+			NodeConstructor factory = NodeSetters.CONSTRUCTOR;
 			// Node setup must come between startNode and the matching endGroup(true), whether the
 			// node is created or reused.
 			obj2.startNode();
@@ -66,30 +67,30 @@ public final class OverlayColorPickerContent implements TriFunction {
 			} else {
 				obj2.useNode();
 			}
-			NodeUpdater setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+			NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdates.set(setMeasurePolicy, obj2, PolicyOf);
-			NodeUpdater setLocalValues = ComposeNodes.setLocalValues;
+			NodeSetter setLocalValues = NodeSetters.SET_LOCALS;
 			NodeUpdates.set(setLocalValues, obj2, MapOf);
 			Integer integer = obj2Int;
-			NodeUpdater setKeyHash = ComposeNodes.setKeyHash;
+			NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
 			NodeUpdates.set(setKeyHash, obj2, integer);
-			NodeCallback nodeCheck = ComposeNodes.nodeCheck;
+			NodeAction nodeCheck = NodeSetters.INIT_NODE;
 			NodeUpdates.run(nodeCheck, obj2);
-			NodeUpdater setModifier = ComposeNodes.setModifier;
+			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdates.set(setModifier, obj2, resolvedModifier);
-			String title = ResourceUtils.stringResource(R.string.overlay_text_color, obj2);
-			LocalKey colors = ThemeLocals.COLORS;
-			TextAppearance labelStyle = ((ThemeValues) obj2.consume(colors)).typography.labelStyle;
-			TextWeight weight = TextWeight.LABEL;
-			long textColor = ((ThemeValues) obj2.consume(colors)).colors.textColor;
-			TextComposables.drawText(title, PaddingModifiers.paddingBox(obj5, 0.0f, 0.0f, 0.0f, 16.0f, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, obj2, 1572912,
+			String title = StringResources.stringResource(R.string.overlay_text_color, obj2);
+			LocalKey colors = ThemeLocals.LOCAL_THEME;
+			TextAppearance labelStyle = ((ThemeValues) obj2.consume(colors)).typography.labelMedium;
+			FontWeightValue weight = FontWeightValue.MEDIUM;
+			long textColor = ((ThemeValues) obj2.consume(colors)).colors.onSurface;
+			TextKt.Text(title, Paddings.padding(obj5, 0.0f, 0.0f, 0.0f, 16.0f, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, obj2, 1572912,
 					0, 131000);
-			Iterable mapList = CommonDefaults.listOf(new ColorValue[]{ColorValue.box(ColorValue.WHITE), ColorValue.box(ColorValue.GRAY), ColorValue.box(ColorValue.LIGHT_GRAY), ColorValue.box(ColorValue.BLUE), ColorValue.box(ColorValue.GREEN), ColorValue.box(ColorValue.YELLOW)});
-			UiModifier mSize = Sizes.fillMaxSize(obj5, 1.0f);
-			RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposableConstants.rowArrangement, AlignmentConstants.rowAlignment, obj2, 6);
-			int rowHash = Long.hashCode(obj2.compositeKeyHash);
-			LocalValues mapList2 = obj2.currentLocals();
-			UiModifier rowModifier = ModifierUtils.resolveModifier(obj2, mSize);
+			Iterable mapList = CommonDefaults.listOf(new Color[]{Color.box(Color.WHITE), Color.box(Color.GRAY), Color.box(Color.LIGHT_GRAY), Color.box(Color.BLUE), Color.box(Color.GREEN), Color.box(Color.YELLOW)});
+			UiModifier mSize = SizeModifiers.fillMaxSize(obj5, 1.0f);
+			RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, obj2, 6);
+			int rowHash = Long.hashCode(obj2.compoundKeyHash);
+			LocalMap mapList2 = obj2.currentLocalMap();
+			UiModifier rowModifier = ModifierMaterializer.materialize(obj2, mSize);
 			obj2.startNode();
 			if (obj2.inserting) {
 				obj2.createNode(factory);
@@ -98,23 +99,23 @@ public final class OverlayColorPickerContent implements TriFunction {
 			}
 			NodeUpdates.set(setMeasurePolicy, obj2, rowPolicy);
 			NodeUpdates.set(setLocalValues, obj2, mapList2);
-			KeyHashUpdates.updateKeyHash(rowHash, obj2, setKeyHash, obj2, nodeCheck);
+			NodeUpdateHelpers.setKeyHash(rowHash, obj2, setKeyHash, obj2, nodeCheck);
 			NodeUpdates.set(setModifier, obj2, rowModifier);
 			// Closed by endGroup(false); the two endGroup(true) calls then close the row node and
 			// the column node, in reverse order of opening.
 			obj2.startReplaceableGroup(-1758192045);
-			for (ColorValue swatch : (Iterable<ColorValue>) mapList) {
+			for (Color swatch : (Iterable<Color>) mapList) {
 				long color = swatch.value;
 				// Thicker border around the currently selected color
-				float borderWidth = ((Number) rotationState.getValue()).intValue() == ComposableConstants.toArgb(color) ? 3.0f : 0.0f;
-				LocalKey themeColors = ThemeLocals.COLORS;
-				ValueState animatedWidth = Animations.animateDp(borderWidth, ((ThemeValues) obj2.consume(themeColors)).motion.animationSpec(), "Color Selection Border Width Animation", obj2, 384);
-				UiModifier sized = Sizes.sizeDp(obj5, 40.0f);
-				OutlineShape outline = Shapes.DEFAULT;
-				UiModifier MapWithColor = DrawModifiers.backgroundColor(ModifierUtils.clipTo(sized, outline), color, CommonDefaults.RECTANGLE);
+				float borderWidth = ((Number) rotationState.getValue()).intValue() == Color.toArgb(color) ? 3.0f : 0.0f;
+				LocalKey themeColors = ThemeLocals.LOCAL_THEME;
+				State animatedWidth = DpAnimations.animateDpAsState(borderWidth, ((ThemeValues) obj2.consume(themeColors)).motion.spec, "Color Selection Border Width Animation", obj2, 384);
+				UiModifier sized = SizeModifiers.size(obj5, 40.0f);
+				Shape outline = CornerShapes.CIRCLE;
+				UiModifier MapWithColor = Backgrounds.background(ModifierNodes.clip(sized, outline), color, CommonDefaults.RECTANGLE);
 				float width = ((DpValue) animatedWidth.getValue()).dp;
 				long borderColor = ((ThemeValues) obj2.consume(themeColors)).colors.primary;
-				SolidColorBrush brush = new SolidColorBrush(borderColor);
+				SolidColor brush = new SolidColor(borderColor);
 				BorderElement border = new BorderElement();
 				border.width = width;
 				border.brush = brush;
@@ -152,7 +153,7 @@ public final class OverlayColorPickerContent implements TriFunction {
 					VarHandle.storeStoreFence();
 					obj2.updateRememberedValue(rememberedValue);
 				}
-				ComposeHelpers.render(Clickables.clickable(bordered, enabled, (Action) rememberedValue, 30), obj2, 0);
+				Composables.box(Clickables.clickable(bordered, enabled, (Invokable) rememberedValue, 30), obj2, 0);
 			}
 			obj2.endGroup(false);
 			obj2.endGroup(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +14,7 @@ import java.util.Objects;
 public final class OverlayPermissionHandler implements Invokable {
     public final int branch;
     public Context context;
-    public Modifier scope;
+    public UiModifier scope;
     public State enabledFlag;
     public State overlayGranted;
     public State overlayServiceFlag;
@@ -44,9 +45,9 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 0: {
                 Context context = this.context;
-                Modifier uiModifierState = this.scope;
+                UiModifier uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
-                StateFlow serviceEnabledState = this.overlayGranted;
+                State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
                 State cpuProviderCaptured = cpuProviderFlag;
                 State fpsProviderCaptured = fpsProviderFlag;
@@ -70,7 +71,7 @@ public final class OverlayPermissionHandler implements Invokable {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
                     // The toggle task and applySettings receive the same enable value, so both act
                     // on the same target state.
-                    Launcher.launch(ScopeUtils.getScope(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 2), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 2), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, serviceEnabledState, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, enable, false, false, false, false, 0L, 0, false, 268337152);
                 } else {
                     // The "package:" URI opens the overlay permission page for this app rather
@@ -83,9 +84,9 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 1: {
                 Context context = this.context;
-                Modifier uiModifierState = this.scope;
+                UiModifier uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
-                StateFlow serviceEnabledState = this.overlayGranted;
+                State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
                 State cpuProviderCaptured = cpuProviderFlag;
                 State fpsProviderCaptured = fpsProviderFlag;
@@ -103,7 +104,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.getScope(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 4), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 4), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, serviceEnabledState, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, false, enable, false, false, 0L, 0, false, 268140544);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -114,9 +115,9 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 2: {
                 Context context = this.context;
-                Modifier uiModifierState = this.scope;
+                UiModifier uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
-                StateFlow serviceEnabledState = this.overlayGranted;
+                State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
                 State cpuProviderCaptured = cpuProviderFlag;
                 State fpsProviderCaptured = fpsProviderFlag;
@@ -134,7 +135,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.getScope(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 5), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 5), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, serviceEnabledState, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, enable, false, false, false, 0L, 0, false, 268271616);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -145,9 +146,9 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 3: {
                 Context context = this.context;
-                Modifier uiModifierState = this.scope;
+                UiModifier uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
-                StateFlow serviceEnabledState = this.overlayGranted;
+                State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
                 State cpuProviderCaptured = cpuProviderFlag;
                 State fpsProviderCaptured = fpsProviderFlag;
@@ -165,7 +166,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.getScope(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 0), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 0), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, serviceEnabledState, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, false, false, enable, false, 0L, 0, false, 267878400);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -176,9 +177,9 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 4: {
                 Context context = this.context;
-                Modifier uiModifierState = this.scope;
+                UiModifier uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
-                StateFlow serviceEnabledState = this.overlayGranted;
+                State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
                 State cpuProviderCaptured = cpuProviderFlag;
                 State fpsProviderCaptured = fpsProviderFlag;
@@ -196,7 +197,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.getScope(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 1), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 1), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, serviceEnabledState, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, false, false, false, enable, 0L, 0, false, 267354112);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -207,9 +208,9 @@ public final class OverlayPermissionHandler implements Invokable {
             // puts overlayGranted in the first State slot and enable in the first boolean.
             default: {
                 Context context = this.context;
-                Modifier uiModifierState = this.scope;
+                UiModifier uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
-                StateFlow serviceEnabledState = this.overlayGranted;
+                State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
                 State cpuProviderCaptured = cpuProviderFlag;
                 State fpsProviderCaptured = fpsProviderFlag;
@@ -227,7 +228,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.getScope(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 3), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 3), 3);
                     CoroutineUtils.applySettings(context, serviceEnabledState, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, enable, false, false, false, false, false, 0L, 0, false, 268369920);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));

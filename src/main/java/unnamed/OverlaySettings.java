@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Settings of the system monitoring overlay: which metrics it shows and how it looks.
  */
-@SerializableData
+@Serializable
 public final class OverlaySettings {
     public static final OverlaySettingsCompanion Companion = new OverlaySettingsCompanion();
     public boolean isFpsEnabled;

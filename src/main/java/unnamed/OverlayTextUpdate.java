@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
@@ -10,12 +14,12 @@ import com.allabex.systemmonitor.service.SystemOverlayService;
  * A state of 0 sets the overlay text, and any other value applies an OverlayStyle to the same
  * TextView.
  */
-public final class OverlayTextUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class OverlayTextUpdate extends SuspendLambda implements Function2 {
     public final SystemOverlayService service;
     public final int state;
     public Object input;
 
-    public OverlayTextUpdate(final SystemOverlayService service, final Continuation2 continuation, final int state) {
+    public OverlayTextUpdate(final SystemOverlayService service, final Continuation continuation, final int state) {
         super(2, continuation);
         this.state = state;
         this.service = service;
@@ -28,14 +32,14 @@ public final class OverlayTextUpdate extends SuspendLambda implements SuspendFun
         switch (state) {
             case 0: {
                 String text = (String) value;
-                OverlayTextUpdate updateTextWrapper = (OverlayTextUpdate) create((Continuation2) continuation, text);
+                OverlayTextUpdate updateTextWrapper = (OverlayTextUpdate) create((Continuation) continuation, text);
                 Unit unit = Unit.INSTANCE;
                 updateTextWrapper.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 OverlayStyle style = (OverlayStyle) value;
-                OverlayTextUpdate applyStyleWrapper = (OverlayTextUpdate) create((Continuation2) continuation, style);
+                OverlayTextUpdate applyStyleWrapper = (OverlayTextUpdate) create((Continuation) continuation, style);
                 Unit unit = Unit.INSTANCE;
                 applyStyleWrapper.invokeSuspend(unit);
                 return unit;
@@ -44,7 +48,7 @@ public final class OverlayTextUpdate extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(final Continuation2 continuation, final Object value) {
+    public final Continuation create(final Continuation continuation, final Object value) {
         switch (state) {
             case 0: {
                 // The copy keeps the same state, so a text update never turns into a style update.

@@ -3,7 +3,7 @@ package unnamed;
 /** Configuration for overscroll effects: a glow color and the padding used when drawing. */
 public final class OverscrollConfig {
     public long glowColor;
-    public Padding drawPadding;
+    public Ranged drawPadding;
 
     @Override
     public final boolean equals(Object obj) {
@@ -18,13 +18,13 @@ public final class OverscrollConfig {
         }
         obj.getClass();
         OverscrollConfig overscrollConfiguration = (OverscrollConfig) obj;
-        return LongRecord.areEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
+        return Color.areEqual(this.glowColor, overscrollConfiguration.glowColor) && this.drawPadding.equals(overscrollConfiguration.drawPadding);
     }
 
     @Override
     public final int hashCode() {
         long color = this.glowColor;
-        int i = LongRecord.stable;
+        int i = Color.stable;
         // This stays consistent with equals because it hashes the same two fields: the color hash
         // times 31, plus the padding hash.
         return this.drawPadding.hashCode() + (Long.hashCode(color) * 31);
@@ -32,6 +32,6 @@ public final class OverscrollConfig {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + LongRecord.asString(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + Color.describe(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

@@ -9,8 +9,8 @@ public final class PlanSlotHolder {
     public Density session;
     public long updatedAt;
     public Navigator navigator;
-    public ActionHandler primaryAction;
-    public ActionHandler secondaryAction;
-    public ActionHandler dismissAction;
-    public ActionHandler retryAction;
+    public Invokable primaryAction;
+    public Invokable secondaryAction;
+    public Invokable dismissAction;
+    public Invokable retryAction;
 }

@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Three coroutine bodies share this class, chosen by variant. create keeps the variant and stores
  * its argument in captured.
  */
-class PollingCoroutine(arity: Int, completion: ContinuationFrame?, @JvmField val variant: Int) : SuspendBlock(arity, completion), Callback2 {
+class PollingCoroutine(arity: Int, completion: Continuation<Any?>?, @JvmField val variant: Int) : SuspendLambda(arity, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -13,27 +18,27 @@ class PollingCoroutine(arity: Int, completion: ContinuationFrame?, @JvmField val
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Unit
         return when (variant) {
             0 -> {
-                val producer = p1 as ProducerHandle
-                (create(p2 as ContinuationFrame, producer) as PollingCoroutine).invokeSuspend(unit)
+                val producer = p1 as ProducerScope<Any?>
+                (create(p2 as Continuation<Any?>, producer) as PollingCoroutine).invokeSuspend(unit)
                 // The variant 0 body only returns the suspend marker, except for the illegal label
                 // case, so the marker is returned directly.
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> {
-                val scope = p1 as CoroutineScopeHandle
-                (create(p2 as ContinuationFrame, scope) as PollingCoroutine).invokeSuspend(unit)
+                val scope = p1 as CoroutineScope
+                (create(p2 as Continuation<Any?>, scope) as PollingCoroutine).invokeSuspend(unit)
             }
             else -> {
-                val collector = p1 as ValueCollector
-                (create(p2 as ContinuationFrame, collector) as PollingCoroutine).invokeSuspend(unit)
+                val collector = p1 as FlowCollector<Any?>
+                (create(p2 as Continuation<Any?>, collector) as PollingCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (variant) {
             0 -> {
                 val coroutine = PollingCoroutine(2, completion, 0)
@@ -55,19 +60,19 @@ class PollingCoroutine(arity: Int, completion: ContinuationFrame?, @JvmField val
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         when (variant) {
             0 -> {
                 // Sends a tick every second, forever.
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
-                val producer: ProducerHandle
+                val producer: ProducerScope<Any?>
                 // Labels: 1 resumes after the first delay, 2 after a send, and 3 after a later
                 // delay. The first tick comes one second after start.
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            producer = this.captured as ProducerHandle
+                            producer = this.captured as ProducerScope<Any?>
                             SharedUtils.throwOnFailure(result)
                             this.captured = producer
                             this.label = 3
@@ -79,16 +84,16 @@ class PollingCoroutine(arity: Int, completion: ContinuationFrame?, @JvmField val
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            producer = this.captured as ProducerHandle
+                            producer = this.captured as ProducerScope<Any?>
                             SharedUtils.throwOnFailure(result)
                         }
                     } else {
-                        producer = this.captured as ProducerHandle
+                        producer = this.captured as ProducerScope<Any?>
                         SharedUtils.throwOnFailure(result)
                     }
                 } else {
                     SharedUtils.throwOnFailure(result)
-                    producer = this.captured as ProducerHandle
+                    producer = this.captured as ProducerScope<Any?>
                     this.captured = producer
                     this.label = 1
                     if (DelayUtils.delay(1000L, this) === suspended) {
@@ -110,19 +115,19 @@ class PollingCoroutine(arity: Int, completion: ContinuationFrame?, @JvmField val
                 return suspended
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
-                val scope: CoroutineScopeHandle
+                val scope: CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = this.captured as CoroutineScopeHandle
+                    scope = this.captured as CoroutineScope
                     SharedUtils.throwOnFailure(result)
                 } else {
                     SharedUtils.throwOnFailure(result)
-                    scope = this.captured as CoroutineScopeHandle
+                    scope = this.captured as CoroutineScope
                 }
                 // Waits for frames while the scope is still active.
                 while (SharedUtils.isActive(scope.currentContext())) {
@@ -138,8 +143,8 @@ class PollingCoroutine(arity: Int, completion: ContinuationFrame?, @JvmField val
                 return outcome
             }
             else -> {
-                val collector = this.captured as ValueCollector?
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val collector = this.captured as FlowCollector<Any?>?
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * variant selects which value is derived from the descriptor.
  */
-public final class ProviderSupplier implements NullaryFunction {
-    public GeneratedDescriptor descriptor;
+public final class ProviderSupplier implements Invokable {
+    public PluginDescriptor descriptor;
     public final int variant;
 
     public ProviderSupplier(int variant) {
@@ -16,11 +16,11 @@ public final class ProviderSupplier implements NullaryFunction {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        GeneratedDescriptor descriptor = this.descriptor;
+        PluginDescriptor descriptor = this.descriptor;
         switch (variant) {
             case 0:
                 {
-                    GeneratedSerializerSpec serializer = descriptor.generatedSerializer;
+                    PluginSerializer serializer = descriptor.generatedSerializer;
                     // Without a generated serializer there are no child serializers, so the shared
                     // empty array is returned.
                     return serializer != null ? serializer.childSerializers() : SerializerArrays.EMPTY;
@@ -29,7 +29,7 @@ public final class ProviderSupplier implements NullaryFunction {
                 return ArrayHelpers.compactArray(descriptor.generatedSerializer != null ? new ArrayList<>(0) : null);
             default:
                 // The hash combines the descriptor with its type parameter descriptors.
-                return CommonUtils.hashCodeImpl(descriptor, (DescriptorSpec[]) descriptor.typeParameterDescriptors.getValue());
+                return CommonUtils.hashCodeImpl(descriptor, (SerialDescriptor[]) descriptor.typeParameterDescriptors.getValue());
         }
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class RangeTracker {
-   public Bound minimum;
+   public LifecycleState minimum;
    public RangeHandler handler;
 
    /**
     * The handler sees the smaller of the old and new bound; afterwards the new bound is stored,
     * even if it is larger.
     */
-   public final void updateBounds(Window window, Range range) {
-      Bound bound = range.bound();
-      Bound current = this.minimum;
-      Bound lower = current;
+   public final void updateBounds(LifecycleOwner window, LifecycleEvent range) {
+      LifecycleState bound = range.getTargetState();
+      LifecycleState current = this.minimum;
+      LifecycleState lower = current;
       if (bound.compareTo(current) < 0) {
          lower = bound;
       }

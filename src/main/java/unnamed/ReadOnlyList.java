@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.ListIterator;
  * Base for immutable lists. Every mutator declared here throws UnsupportedOperationException.
  * Searches, equality and hashing go through the iterators.
  */
-public abstract class ReadOnlyList extends BaseCollection implements List {
+public abstract class ReadOnlyList extends AbstractCollection implements List {
     public ReadOnlyList() {}
 
     public final void add(int i, Object obj) {

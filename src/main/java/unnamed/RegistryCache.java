@@ -49,7 +49,7 @@ public final class RegistryCache implements ShaderCache {
         return holder;
     }
 
-    public void addInitializer(ClassRef clazz, Continuation initializer) {
+    public void addInitializer(ClassRef clazz, UnaryFunction initializer) {
         initializer.getClass();
         // A second initializer for the same class fails. The first one is kept.
         if (!this.entries.containsKey(clazz)) {

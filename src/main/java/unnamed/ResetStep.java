@@ -21,14 +21,14 @@ public final class ResetStep extends EditOperation {
     @Override
     public final void reset(
             NodeApplier applier,
-            OperationArgs session,
-            SlotEditor writer,
-            RememberTracker rememberManager,
-            ErrorContext adapter) {
+            OpReader session,
+            ListLayoutInfo writer,
+            RemovalTracker rememberManager,
+            SectionProvider adapter) {
         int originalImporting = writer.insertCount;
         // A reset is only allowed while nothing is being inserted, so insertCount must be 0.
         if (originalImporting != 0) {
-            RuntimeErrors.fail("Cannot reset when inserting");
+            ComposeErrors.fail("Cannot reset when inserting");
         }
         // The gap goes to the end first, so the groups form a prefix; for example capacity 32 with
         // a gap of 12 gives currentGroupEnd 20.

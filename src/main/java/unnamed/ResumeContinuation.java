@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation extends ContinuationImpl {
    public ContinuationState state;
    public Object result;
    public int labelBits;
    public final ChannelFlow owner;
 
-   public ResumeContinuation(ChannelFlow owner, BaseContinuation completion) {
+   public ResumeContinuation(ChannelFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,19 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class ResumeContinuation2 extends ContinuationImpl {
   public int label;
   public Object result;
   public final Owner outer;
 
-  public ResumeContinuation2(Owner owner, BaseContinuation continuation) {
+  public ResumeContinuation2(Owner owner, Continuation continuation) {
     super(continuation);
     this.outer = owner;
   }
 
   @Override
-  public final Object resumeWith(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Stores the result and sets the sign bit of label before re-entering the owner.
     this.label |= 0x80000000;

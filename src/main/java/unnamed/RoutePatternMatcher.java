@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import android.text.TextUtils;
 
 import java.lang.invoke.VarHandle;
@@ -42,35 +43,35 @@ public final class RoutePatternMatcher implements te0
         sm1 initializer = new sm1(0);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.d = new tt2(initializer);
+        link.d = new LazyValue(initializer);
         initializer = new sm1(1);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.e = new tt2(initializer);
-        m91 lazyThreadSafetyMode = m91.NONE;
+        link.e = new LazyValue(initializer);
+        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         initializer = new sm1(2);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.f = b50.J(lazyThreadSafetyMode, initializer);
+        link.f = kotlin.LazyKt.lazy(lazyThreadSafetyMode, initializer);
         initializer = new sm1(3);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.h = b50.J(lazyThreadSafetyMode, initializer);
+        link.h = kotlin.LazyKt.lazy(lazyThreadSafetyMode, initializer);
         initializer = new sm1(4);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.i = b50.J(lazyThreadSafetyMode, initializer);
+        link.i = kotlin.LazyKt.lazy(lazyThreadSafetyMode, initializer);
         initializer = new sm1(5);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.j = b50.J(lazyThreadSafetyMode, initializer);
+        link.j = kotlin.LazyKt.lazy(lazyThreadSafetyMode, initializer);
         initializer = new sm1(6);
         initializer.g = link;
         VarHandle.storeStoreFence();
-        link.k = new tt2(initializer);
+        link.k = new LazyValue(initializer);
         d11 factory = new d11(20);
         VarHandle.storeStoreFence();
-        new tt2(factory);
+        new LazyValue(factory);
         StringBuilder sb = new StringBuilder("^");
         // When the path does not already start with the expected prefix, the default prefix
         // pattern is added first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -16,26 +17,26 @@ public final class RowLayoutMapper implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         List list = this.items;
         switch (variant) {
             case 0:
-                TransitionScope scope = (Refreshable) obj;
+                Refreshable scope = (Refreshable) obj;
                 scope.getClass();
                 // A state found in the list, either initial or target, gets a slide plus scale.
                 // All other changes fade. Every animation here lasts 450 ms with the same easing.
-                if (list.contains(scope.initialState()) || list.contains(scope.targetState())) {
-                    EasingCurve easing = Easings.STANDARD;
-                    DurationSpec slideSpec = AnimationSpecs.tween(450, 2, easing);
+                if (list.contains(scope.getInitialState()) || list.contains(scope.getTargetState())) {
+                    EasingCurve easing = EasingCurves.STANDARD;
+                    TimedSpec slideSpec = CloseableKt.tweenSpec(450, 2, easing);
                     ValueDecoder slideOffset = new ValueDecoder(23);
-                    OffsetSpec defaultOffsetSpec = Transitions.DEFAULT_OFFSET_SPEC;
-                    return UiFunctions.together(new EnterTransitionSet(new TransitionParts(null, new SlideSpec(slideSpec, new SlideOffset(slideOffset, 1)), null, null, null, 125)).plus(Transitions.scaleIn(AnimationSpecs.tween(450, 2, easing), 0.0f, 6)), new ExitTransitionSet(new TransitionParts(null, new SlideSpec(AnimationSpecs.tween(450, 2, easing), new SlideOffset(new ValueDecoder(23), 3)), null, null, null, 125)).plus(Transitions.scaleOut(AnimationSpecs.tween(450, 2, easing), 6)));
+                    AnimationValue defaultOffsetSpec = TransitionFactory.DEFAULT_OFFSET_SPEC;
+                    return ComposeSupport.together(new EnterEffect(new TransitionData(null, new SlideConfig(slideSpec, new OffsetLambda(slideOffset, 1)), null, null, null, 125)).then(TransitionFactory.scaleIn(CloseableKt.tweenSpec(450, 2, easing), 0.0f, 6)), new ExitEffect(new TransitionData(null, new SlideConfig(CloseableKt.tweenSpec(450, 2, easing), new OffsetLambda(new ValueDecoder(23), 3)), null, null, null, 125)).then(TransitionFactory.scaleOut(CloseableKt.tweenSpec(450, 2, easing), 6)));
                 }
-                EasingCurve easing2 = Easings.STANDARD;
-                return UiFunctions.together(Transitions.fadeIn(AnimationSpecs.tween(450, 2, easing2), 2), Transitions.fadeOut(AnimationSpecs.tween(450, 2, easing2), 2));
+                EasingCurve easing2 = EasingCurves.STANDARD;
+                return ComposeSupport.together(TransitionFactory.fadeIn(CloseableKt.tweenSpec(450, 2, easing2), 2), TransitionFactory.fadeOut(CloseableKt.tweenSpec(450, 2, easing2), 2));
             default:
-                LazyItemsScope lazyScope = (LazyItemsScope) obj;
+                ListScope lazyScope = (ListScope) obj;
                 lazyScope.getClass();
                 int size = list.size();
                 ItemTypeLambda itemType = new ItemTypeLambda(3);
@@ -47,7 +48,7 @@ public final class RowLayoutMapper implements UnaryFunction {
                 VarHandle.storeStoreFence();
                 // The item count is read once, so elements added later are not shown until this
                 // runs again.
-                lazyScope.items(size, null, itemType, new TrackedLambda(2039820996, true, itemContent));
+                lazyScope.items(size, null, itemType, new ComposableBlock(2039820996, true, itemContent));
                 return Unit.INSTANCE;
         }
     }

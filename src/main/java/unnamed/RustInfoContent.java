@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.R;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * Composable content selected by kind: 0 draws the library header, 1 a bold title, 2 a scope-bound
  * item, any other value plain text.
  */
-public final class RustInfoContent implements kp0
+public final class RustInfoContent implements TriFunction
 {
     public String version;
 
@@ -24,174 +25,174 @@ public final class RustInfoContent implements kp0
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3)
+    public final Object apply(Object obj, Object obj2, Object obj3)
     {
-        q13 unit = q13.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind)
         {
             case 0:
             {
                 String text = this.version;
-                gq0 composer = (gq0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Bit 0 of changed and the 0x11 mask decide whether this group must run; when the
                 // composer says skip, the else branch is taken and nothing is emitted.
-                if (composer.O(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16))
                 {
                     // Header row: logo box, then a column with the library name and version
-                    mk verticalAlignment = so.r;
-                    af spacing = e6.X(16.0F);
-                    ki1 modifier = ki1.b;
-                    ni1 headerModifier = c50.R(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    ob2 rowPolicy = nb2.a(spacing, verticalAlignment, composer, 54);
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    UiModifier headerModifier = Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     // Each layout node is started, then policy, locals, key hash and modifier are
                     // set in this fixed order; the key hash is read before the node begins.
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    jz1 rowLocals = composer.m();
-                    ni1 rowModifier = y11.I(composer, headerModifier);
-                    py.b.getClass();
-                    pz nodeFactory = oy.b;
-                    composer.b0();
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, headerModifier);
+                    ComposeUiNode.COMPANION.getClass();
+                    NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     // While the composer is inserting, a new node is created from the factory;
                     // otherwise the existing node is reused.
-                    if (composer.S)
+                    if (composer.inserting)
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    na setPolicy = oy.f;
-                    wh2.o(setPolicy, composer, rowPolicy);
-                    na setLocals = oy.e;
-                    wh2.o(setLocals, composer, rowLocals);
+                    NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setPolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(setLocals, composer, rowLocals);
                     Integer boxedKeyHash = rowKeyHash;
-                    na setKeyHash = oy.g;
-                    wh2.o(setKeyHash, composer, boxedKeyHash);
-                    n5 updateKeyHash = oy.h;
-                    wh2.l(updateKeyHash, composer);
-                    na setModifier = oy.d;
-                    wh2.o(setModifier, composer, rowModifier);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
+                    NodeAction updateKeyHash = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(updateKeyHash, composer);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, composer, rowModifier);
                     // The logo sits in a 56-unit box with 12-unit rounded corners; the icon inside
                     // is 32 units.
-                    ni1 logoModifier = h00.r(y11.s(pm2.e(modifier, 56.0F), ka2.a(12.0F)), b50.z(composer).c, vz2.r);
-                    mg1 boxPolicy = bn.d(so.l, false);
-                    int boxKeyHash = Long.hashCode(composer.T);
-                    jz1 boxLocals = composer.m();
-                    ni1 boxModifier = y11.I(composer, logoModifier);
-                    composer.b0();
-                    if (composer.S)
+                    UiModifier logoModifier = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(modifier, 56.0F), CornerShapes.rounded(12.0F)), ThemeAccess.colors(composer).primaryContainer, DefaultShape.INSTANCE);
+                    LayoutPolicy boxPolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap boxLocals = composer.currentLocalMap();
+                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, logoModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting)
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(setPolicy, composer, boxPolicy);
-                    wh2.o(setLocals, composer, boxLocals);
-                    xk.t(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                    wh2.o(setModifier, composer, boxModifier);
-                    rw0.b(b50.N(R.drawable.ic_rust_logo, 0, composer), null, pm2.e(modifier, 32.0F), b50.z(composer).d, composer, 440, 0);
+                    NodeUpdates.set(setPolicy, composer, boxPolicy);
+                    NodeUpdates.set(setLocals, composer, boxLocals);
+                    NodeUpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
+                    NodeUpdates.set(setModifier, composer, boxModifier);
+                    IconKt.Icon(PainterResources.painterResource(R.drawable.ic_rust_logo, 0, composer), null, SizeModifiers.size(modifier, 32.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 440, 0);
                     // Each q(true) closes one open node: this one ends the logo box, and the two
                     // at the end of the header close the column and the row in reverse order of
                     // opening.
-                    composer.q(true);
-                    zv columnPolicy = xv.a(e6.d, so.t, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    jz1 columnLocals = composer.m();
-                    ni1 columnModifier = y11.I(composer, modifier);
-                    composer.b0();
-                    if (composer.S)
+                    composer.endGroup(true);
+                    ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap columnLocals = composer.currentLocalMap();
+                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.inserting)
                     {
-                        composer.l(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.l0();
+                        composer.useNode();
                     }
-                    wh2.o(setPolicy, composer, columnPolicy);
-                    wh2.o(setLocals, composer, columnLocals);
-                    xk.t(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
-                    wh2.o(setModifier, composer, columnModifier);
-                    String name = oh2.p(R.string.rust_library_name, composer);
-                    hw2 nameStyle = b50.F(composer).g;
-                    long nameColor = b50.z(composer).q;
-                    ho0 weight = ho0.m;
-                    qv2.b(name, null, nameColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
+                    NodeUpdates.set(setPolicy, composer, columnPolicy);
+                    NodeUpdates.set(setLocals, composer, columnLocals);
+                    NodeUpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
+                    NodeUpdates.set(setModifier, composer, columnModifier);
+                    String name = StringResources.stringResource(R.string.rust_library_name, composer);
+                    TextAppearance nameStyle = ThemeAccess.typography(composer).titleLarge;
+                    long nameColor = ThemeAccess.colors(composer).onSurface;
+                    FontWeightValue weight = FontWeightValue.MEDIUM;
+                    TextKt.Text(name, null, nameColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131002);
                     // The version string is passed as the format argument of the version resource.
-                    String versionText = oh2.q(R.string.rust_library_version, new Object[]{text}, composer);
-                    hw2 versionStyle = b50.F(composer).n;
-                    qv2.b(versionText, null, b50.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
-                    composer.q(true);
-                    composer.q(true);
-                    qv2.b(oh2.p(R.string.rust_public_methods, composer), null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
-                        b50.F(composer).f, composer, 1572864, 0, 131006);
+                    String versionText = StringResources.stringResource(R.string.rust_library_version, new Object[]{text}, composer);
+                    TextAppearance versionStyle = ThemeAccess.typography(composer).labelMedium;
+                    TextKt.Text(versionText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    TextKt.Text(StringResources.stringResource(R.string.rust_public_methods, composer), null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
+                        ThemeAccess.typography(composer).headlineSmall, composer, 1572864, 0, 131006);
                     // Divider with 12 units of vertical padding below the section title.
-                    p70.c(c50.P(modifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
+                    Dividers.horizontal(Paddings.padding(modifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
                 }
                 else
                 {
-                    com.allabex.systemmonitor.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
             {
                 String text = this.version;
-                gq0 composer = (gq0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.O(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16))
                 {
-                    hw2 style = ((cg1) composer.k(fg1.b)).b.h;
-                    qv2.b(text, null, 0L, 0L, ho0.m, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
+                    TextAppearance style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
+                    TextKt.Text(text, null, 0L, 0L, FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
                 }
                 else
                 {
-                    com.allabex.systemmonitor.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2:
             {
                 String text = this.version;
-                wx2 scope = (wx2) obj;
-                gq0 composer = (gq0) obj2;
+                SurfaceScope scope = (SurfaceScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When the low bits hold no stability for the scope, it is probed and 4 (changed)
                 // or 2 (unchanged) is ORed in; bit 8 selects which probe is used.
                 if ((changed & 6) == 0)
                 {
-                    changed |= ((changed & 8) == 0 ? composer.g(scope) : composer.i(scope)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.O(changed & 1, (changed & 0x13) != 18))
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18))
                 {
                     zc content = new zc(4);
                     content.g = text;
                     // The fence publishes the content's field before the lambda is shared.
                     VarHandle.storeStoreFence();
                     // Only the scope bits (0xe) are forwarded to the callee.
-                    ux2.b(scope, text, null, 0.0F, null, 0L, 0L, s2.G(660974002, content, composer), composer, changed & 0xe);
+                    Tooltips.plainTooltip(scope, null, 0.0F, null, 0L, 0L, ComposableLambdas.rememberComposableLambda(660974002, content, composer), composer, changed & 0xe, 0);
                 }
                 else
                 {
-                    com.allabex.systemmonitor.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default:
             {
                 String text = this.version;
-                gq0 composer = (gq0) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.O(changed & 1, (changed & 0x11) != 16))
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16))
                 {
-                    qv2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else
                 {
-                    com.allabex.systemmonitor.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import java.util.Map;
@@ -9,22 +10,22 @@ import java.util.Set;
  * Saves and restores per-key state bundles of a registry.
  */
 public final class SavedStateSaver implements SavedStateSource {
-    public StateRegistry registry;
+    public ValueField registry;
     public boolean initialized;
     public Bundle restoredState;
-    public ValueFlow stateFlow;
+    public Lazy stateFlow;
 
     @Override
     public final Bundle saveState() {
         // Restored state is copied first, so live entries with the same key overwrite it.
-        Bundle result = ScopeUtils.bundleOf(new KeyValuePair[0]);
+        Bundle result = ScopeUtils.bundleOf(new ValuePair[0]);
         Bundle bundle2 = this.restoredState;
         if (bundle2 != null) {
             result.putAll(bundle2);
         }
-        for (Map.Entry next : (Set<Map.Entry>) ((OrderedEntryMap) this.stateFlow.getValue()).entries.entrySet()) {
+        for (Map.Entry next : (Set<Map.Entry>) (Set) ((OrderedEntryMap) this.stateFlow.getValue()).entries.entrySet()) {
             String str = (String) next.getKey();
-            Bundle bundle = ((StateProvider) ((SavedEntry) next.getValue()).handle.provider).toBundle();
+            Bundle bundle = ((SavedStateSource) ((SavedEntry) next.getValue()).handle.provider).saveState();
             // Empty bundles are skipped, so keys with nothing to save are not written.
             if (!bundle.isEmpty()) {
                 str.getClass();
@@ -41,7 +42,7 @@ public final class SavedStateSaver implements SavedStateSource {
             // Data consumed from the registry is merged after the earlier restored state and wins
             // on matching keys.
             Bundle consumed = this.registry.consumeRestored("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle merged = ScopeUtils.bundleOf(new KeyValuePair[0]);
+            Bundle merged = ScopeUtils.bundleOf(new ValuePair[0]);
             Bundle bundle2 = this.restoredState;
             if (bundle2 != null) {
                 merged.putAll(bundle2);

@@ -5,9 +5,10 @@ package unnamed;
  */
 public final class ScaffoldState
 {
-    public cy2 sheetState;
-    public uj0 drawerState;
-    public e50 snackbarState;
-    public uo0 navState;
-    public th0 screenState;
+    public SheetState sheetState;
+    public DrawerState drawerState;
+    public MessageHost snackbarState;
+    public Invokable navState;
+    public RangeValue screenState;
+    public Ranged padding;
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds only a layoutCoordinates reference to NodeStateBase.
  */
-public final class ScaleModifierState extends NodeStateBase {
-    public NodeCoordinates layoutCoordinates;
+public final class ScaleModifierState extends ModifierNode {
+    public PositionSource layoutCoordinates;
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Element that creates and updates a ScopeNodeImpl carrying the scope continuation.
  */
-final class ScopeNodeElement extends NodeElement {
+final class ScopeNodeElement extends NodeElement<ScopeNode> {
     public Continuation scope;
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 import android.content.Context
 
 /**
@@ -8,35 +11,35 @@ import android.content.Context
  */
 class ScreenRefreshCoroutine(
     @JvmField val slider: SliderModel,
-    @JvmField val animationSpec: TweenSpec,
+    @JvmField val animationSpec: TimedSpec,
     @JvmField val viewModel: RefreshViewModel,
-    @JvmField val intervalState: FloatState,
-    @JvmField val overlayEnabled: ToggleState,
+    @JvmField val intervalState: FloatValueState,
+    @JvmField val overlayEnabled: State,
     @JvmField val appContext: Context,
-    @JvmField val visibilityToggle: ToggleState,
-    @JvmField val cpuSetting: SettingState,
-    @JvmField val gpuSetting: SettingState,
-    @JvmField val ramSetting: SettingState,
-    @JvmField val batterySetting: SettingState,
-    @JvmField val networkSetting: SettingState,
-    @JvmField val styleToggle: ToggleState,
-    @JvmField val fpsSetting: SettingState,
-    @JvmField val temperatureSetting: SettingState,
-    @JvmField val storageSetting: SettingState,
-    @JvmField val positionSetting: SettingState,
-    @JvmField val sizeSetting: SettingState,
-    @JvmField val colorSetting: SettingState,
-    completion: ContinuationFrame?
-) : SuspendBlock(2, completion), Callback2 {
+    @JvmField val visibilityToggle: State,
+    @JvmField val cpuSetting: State,
+    @JvmField val gpuSetting: State,
+    @JvmField val ramSetting: State,
+    @JvmField val batterySetting: State,
+    @JvmField val networkSetting: State,
+    @JvmField val styleToggle: State,
+    @JvmField val fpsSetting: State,
+    @JvmField val temperatureSetting: State,
+    @JvmField val storageSetting: State,
+    @JvmField val positionSetting: State,
+    @JvmField val sizeSetting: State,
+    @JvmField val colorSetting: State,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScopeHandle
-        return (create(p2 as ContinuationFrame, scope) as ScreenRefreshCoroutine).invokeSuspend(UnitValue.instance)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>, scope) as ScreenRefreshCoroutine).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val size = sizeSetting
         val color = colorSetting
         return ScreenRefreshCoroutine(slider, animationSpec, viewModel, intervalState, overlayEnabled, appContext, visibilityToggle, cpuSetting, gpuSetting, ramSetting, batterySetting, networkSetting, styleToggle, fpsSetting, temperatureSetting, storageSetting, positionSetting, size, color, completion)
@@ -46,7 +49,7 @@ class ScreenRefreshCoroutine(
      * Label 1 resumes after the slider animation. Anything else besides 0 is an illegal resume.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val interval = this.intervalState
         if (state != 0) {
@@ -80,6 +83,6 @@ class ScreenRefreshCoroutine(
             val refreshMillis = (interval.floatValue() * 1000f).toLong()
             SharedUtils.applyMonitorSettings(appContext, this.visibilityToggle, cpuSetting, gpuSetting, ramSetting, batterySetting, networkSetting, styleToggle, fpsSetting, temperatureSetting, storageSetting, positionSetting, sizeSetting, colorSetting, this.overlayEnabled, false, false, false, false, false, false, refreshMillis, 0, false, 266305536)
         }
-        return UnitValue.instance
+        return Unit
     }
 }

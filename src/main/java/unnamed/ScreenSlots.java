@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the optional slot contents for a screen layout.
  */
 public final class ScreenSlots
 {
-    public qy2 header;
-    public rh0 bottomBar;
-    public qy2 fab;
-    public uy2 drawer;
-    public fg0 snackbar;
-    public ok2 navigator;
-    public qy2 footer;
+    public Function2 header;
+    public Function2 bottomBar;
+    public Function2 fab;
+    public Function2 drawer;
+    public Function2 snackbar;
+    public Function2 navigator;
+    public Function2 footer;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ScrollCaptureCandidate {
-   public pg2 node;
+   public SemanticsNode node;
    public int depth;
-   public v01 viewportBoundsInWindow;
-   public tp1 coordinates;
+   public IntRect viewportBoundsInWindow;
+   public PositionSource coordinates;
 
    /**
     * Lists the four fields in declaration order; each is appended via its own string form, so a
@@ -12,10 +12,10 @@ public final class ScrollCaptureCandidate {
     */
    @Override
    public final String toString() {
-      pg2 nodeValue = this.node;
+      SemanticsNode nodeValue = this.node;
       int i = this.depth;
-      v01 bounds = this.viewportBoundsInWindow;
-      tp1 coords = this.coordinates;
+      IntRect bounds = this.viewportBoundsInWindow;
+      PositionSource coords = this.coordinates;
       StringBuilder sb = new StringBuilder("ScrollCaptureCandidate(node=");
       sb.append(nodeValue);
       sb.append(", depth=");

@@ -5,12 +5,12 @@ package unnamed;
  */
 public abstract class SemanticsKeys
 {
-    public static final xg2 testTagsAsResourceId
-    = new xg2("TestTagsAsResourceId", false, na.K);
+    public static final PropertyKey testTagsAsResourceId
+    = new PropertyKey("TestTagsAsResourceId", false, PropertyKey.KEEP_PARENT);
 
-    public static final xg2 accessibilityClassName = new xg2("AccessibilityClassName", true, na.I);
+    public static final PropertyKey accessibilityClassName = new PropertyKey("AccessibilityClassName", true, PropertyKey.KEEP_PARENT);
 
-    public static final xg2 credentialRequest =
-    new xg2("CredentialRequest", false, na.J);
+    public static final PropertyKey credentialRequest =
+    new PropertyKey("CredentialRequest", false, PropertyKey.KEEP_PARENT);
 
 }

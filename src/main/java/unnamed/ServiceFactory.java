@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.allabex.systemmonitor.utils.DataStoreUtilsKt;
 import com.allabex.systemmonitor.utils.DataStoreUtilsKt$getEnumFlow$$inlined$map$1;
@@ -31,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * provider wrapping it decides whether results are cached or rebuilt.
  */
 public final class ServiceFactory implements ObjectProvider {
-    public final AppComponent component;
+    public final AppComponentImpl component;
     public final int caseId;
     public final int scopeId;
 
@@ -39,11 +43,18 @@ public final class ServiceFactory implements ObjectProvider {
      * Both ids are stored as given and not checked here; an unknown caseId only fails when get()
      * runs, with an AssertionError carrying that id.
      */
-    public ServiceFactory(AppComponent
+    public ServiceFactory(AppComponentImpl
     component, int caseId, int scopeId){
         this.scopeId = scopeId;
         this.caseId = caseId;
         this.component = component;
+    }
+
+    /** The service-manager factory DispatchTask case 22 builds (the same merged class): it carries only its config. */
+    public ServiceConfig config;
+
+    public ServiceFactory() {
+        this(null, -1, -1);
     }
 
     @Override
@@ -94,7 +105,7 @@ public final class ServiceFactory implements ObjectProvider {
                         // The CPU polling flow is built lazily; nothing is sampled until the
                         // StateFlow built below starts collecting it.
                         FlowLambda rawCpu = Flows.flow(new PollingBlock(5, null, vm22));
-                        SchedulerDispatcher common = CoroutineDispatchers.defaultDispatcher;
+                        CoroutineDispatcher common = CoroutineDispatchers.defaultDispatcher;
                         // Polling runs on the IO scheduler through flowOn, so blocking reads stay
                         // off the collector's thread. The placeholder MonitorState is what the UI
                         // sees until the first sample arrives.
@@ -106,7 +117,7 @@ public final class ServiceFactory implements ObjectProvider {
                         // with the CPU state; the combined result is shared again, so both inputs
                         // must emit at least once (the placeholders count) before a combined value
                         // appears.
-                        ReadOnlyState gpuUi = Flows.stateIn(Flows.combine(Flows.stateIn((StateSource)monitor.batteryFlow.getValue(),
+                        ReadOnlyState gpuUi = Flows.stateIn(Flows.combine(Flows.stateIn((Flow)monitor.batteryFlow.getValue(),
                                                 ScopeUtils.scopeOf(vm22),
                                                 SharingPolicies.of(2),
                                                 new MonitorState(0, 0, null, 0, null, 0, 0.0F, 0.0, 0, 0L, 0L, 0, 0.0, 0, 65535)),
@@ -146,7 +157,7 @@ public final class ServiceFactory implements ObjectProvider {
                         vm3.historyState = overallUi;
                         // The expanded flag starts collapsed on every new view model and is not
                         // read from storage.
-                        vm3.expanded = MutableStates.of(false);
+                        vm3.expanded = StateFactory.mutableState(false);
                         BaseViewModel factoryObj = vm3;
                         VarHandle.storeStoreFence();
                         yield factoryObj;
@@ -159,7 +170,7 @@ public final class ServiceFactory implements ObjectProvider {
                         // Polls through the repository itself, not through the view model, so this
                         // stream does not depend on view-model fields.
                         FlowLambda cpuRaw = Flows.flow(new PollingBlock(7, null, diag));
-                        SchedulerDispatcher cpuCtx = CoroutineDispatchers.defaultDispatcher;
+                        CoroutineDispatcher cpuCtx = CoroutineDispatchers.defaultDispatcher;
                         ReadOnlyState cpuUi = Flows.stateIn(Flows.flowOn(cpuRaw, IoScheduler.instance),
                                 ScopeUtils.scopeOf(vm23),
                                 SharingPolicies.of(2),
@@ -167,7 +178,7 @@ public final class ServiceFactory implements ObjectProvider {
                         // The repository's shared state is combined with the local polling stream,
                         // so the screen updates when either one emits. PairCombiner's last
                         // argument selects the merge used; this branch uses 1.
-                        ReadOnlyState cpuFinal = Flows.stateIn(Flows.combine(Flows.stateIn((StateSource)diag.state.getValue(),
+                        ReadOnlyState cpuFinal = Flows.stateIn(Flows.combine(Flows.stateIn((Flow)diag.state.getValue(),
                                                 ScopeUtils.scopeOf(vm23),
                                                 SharingPolicies.of(2),
                                                 new CpuInfo(null, null, 0, null, null, null, 0.0, 1023)),
@@ -188,7 +199,7 @@ public final class ServiceFactory implements ObjectProvider {
                         BaseViewModel vm24 = vm5;
                         // Only the repository's lazily built hardware flow is exposed; reading
                         // getValue() here forces that lazy value to be created.
-                        ReadOnlyState gpuState = Flows.stateIn((StateSource)gpu.hardwareState.getValue(),
+                        ReadOnlyState gpuState = Flows.stateIn((Flow)gpu.hardwareState.getValue(),
                                 ScopeUtils.scopeOf(vm24),
                                 SharingPolicies.of(2),
                                 new HardwareInfo(null, null, null, null, null, null, 0, 0, null, null, 0L, 4095));
@@ -208,7 +219,7 @@ public final class ServiceFactory implements ObjectProvider {
                         // this view model triggers device, memory and config lookups right away.
                         DeviceInfo base = (DeviceInfo)gpu.deviceInfo.getValue();
                         MemoryInfo mem = (MemoryInfo)gpu.memoryInfo.getValue();
-                        ConfigInfo cfg = (ConfigInfo)gpu.configInfo.getValue();
+                        Display cfg = (Display)gpu.configInfo.getValue();
                         // The CPU part starts from CpuRepository.defaultInfo(), not from a live
                         // reading, so the overview shows no CPU data until the flow emits.
                         CpuInfo cpuS = CpuRepository.defaultInfo();
@@ -223,7 +234,7 @@ public final class ServiceFactory implements ObjectProvider {
                         // render before the real snapshot below is emitted.
                         DeviceInfo b0 = new DeviceInfo("unknown", "unknown", "unknown");
                         MemoryInfo m0 = new MemoryInfo(null, 0, 0, null, 63);
-                        ConfigInfo g0 = new ConfigInfo("unknown", 0, 0, 0.0, false, EmptyLists.empty);
+                        Display g0 = new Display("unknown", 0, 0, 0.0, false, ScopeUtils.immutable(EmptyLists.empty));
                         CpuInfo c0 = new CpuInfo(null, null, 0, null, null, null, 0.0, 1023);
                         HardwareInfo d0 = new HardwareInfo(null, null, null, null, null, null, 0, 0, null, null, 0L, 4095);
                         OverviewState init = new OverviewState(b0, m0, g0, c0, d0);
@@ -241,7 +252,7 @@ public final class ServiceFactory implements ObjectProvider {
                         SettingsRepositoryImpl s = (SettingsRepositoryImpl)store;
                         // The order of this array is the order the combiner receives values in, so
                         // reordering it changes which setting lands in which summary field.
-                        DataFlow[] srcs = new DataFlow[] {
+                        Flow[] srcs = new Flow[] {
                             s.themeMode,
                             s.battery,
                             s.tray,
@@ -274,11 +285,11 @@ public final class ServiceFactory implements ObjectProvider {
                         // fills; the read-only copy below is what gets combined.
                         vm8.samplesState = OptionalUtils.stateOf(new SampleBuffer());
                         ViewScope scopeM = ScopeUtils.scopeOf(vm27);
-                        SchedulerDispatcher job = CoroutineDispatchers.defaultDispatcher;
+                        CoroutineDispatcher job = CoroutineDispatchers.defaultDispatcher;
                         // The collector is started before the state is wired, so early samples go
                         // into samplesState and show up in the first combined value.
                         Launcher.launch(scopeM, IoScheduler.instance, new SampleCollector(vm8, null, 0), 2);
-                        StateSource engine = (StateSource)gpuRepo.state.getValue();
+                        Flow engine = (Flow)gpuRepo.state.getValue();
                         ViewScope scopeE = ScopeUtils.scopeOf(vm27);
                         SharingPolicy live = SharingPolicies.of(2);
                         UsageStats emptyUsage = new UsageStats();
@@ -293,7 +304,7 @@ public final class ServiceFactory implements ObjectProvider {
                         ReadOnlyState temps = Flows.stateIn(vm8.samplesState, scopeT, live2, tp);
                         // Memory readings and collected samples are merged, so either one changing
                         // updates the screen.
-                        CombinedSource combo = Flows.combine(engUi, temps, new PairCombiner(3, null, 2));
+                        CombinedFlow combo = Flows.combine(engUi, temps, new PairCombiner(3, null, 2));
                         ViewScope scopeF = ScopeUtils.scopeOf(vm27);
                         SharingPolicy live3 = SharingPolicies.of(2);
                         UsageStats usage = new UsageStats();
@@ -356,7 +367,7 @@ public final class ServiceFactory implements ObjectProvider {
                         Objects.requireNonNull(shell);
                         SettingsViewModel vm10 = new SettingsViewModel();
                         BaseViewModel vm29 = vm10;
-                        vm10.settings = store;
+                        vm10.repository = store;
                         vm10.shellRunner = shell;
                         vm10.shellAvailable = shell.available;
                         vm10.shellReady = shell.ready;
@@ -425,27 +436,27 @@ public final class ServiceFactory implements ObjectProvider {
                 // available and not ready until the runner finds out otherwise.
                 ShellRunner engine = new ShellRunner();
                 engine.context = c0;
-                MutableState instance = OptionalUtils.stateOf(false);
-                engine.availableState = instance;
+                StateValue instance = OptionalUtils.stateOf(false);
+                engine.binderAlive = instance;
                 engine.available = new ReadOnlyState(instance);
                 engine.lock = new StateLock();
-                MutableState isReady = OptionalUtils.stateOf(false);
-                engine.readyState = isReady;
+                StateValue isReady = OptionalUtils.stateOf(false);
+                engine.permissionGranted = isReady;
                 engine.ready = new ReadOnlyState(isReady);
                 // Each listener is given its runner before the listener is published to the
                 // runner, so a callback never sees a listener without its runner.
                 ShellStartListener s1 = new ShellStartListener();
                 s1.runner = engine;
                 VarHandle.storeStoreFence();
-                engine.startListener = s1;
+                engine.binderAliveListener = s1;
                 ShellStopListener s2 = new ShellStopListener();
                 s2.runner = engine;
                 VarHandle.storeStoreFence();
-                engine.stopListener = s2;
+                engine.binderDeadListener = s2;
                 ShellResultListener s3 = new ShellResultListener();
                 s3.runner = engine;
                 VarHandle.storeStoreFence();
-                engine.resultListener = s3;
+                engine.permissionResultListener = s3;
                 Object obj = engine;
                 VarHandle.storeStoreFence();
                 return obj;
@@ -514,9 +525,9 @@ public final class ServiceFactory implements ObjectProvider {
                 ArrayList convFactories = new ArrayList();
                 ArrayList callFactories = new ArrayList();
                 UrlBuilder builder = new UrlBuilder();
-                // The base URL is fixed. It has to end in '/' for relative endpoint paths to
+                // GitHub's base URL unless github.api.url names another; it must end in '/' for relative endpoint paths to
                 // resolve under it, and the check below enforces that.
-                builder.parse(null, "https://api.github.com/");
+                builder.parse(null, System.getProperty("github.api.url", "https://api.github.com/"));
                 ParsedUrl parsedUrl = builder.build();
                 ArrayList segments = parsedUrl.pathSegments;
                 // A trailing '/' leaves an empty last path segment; that empty segment is what is
@@ -577,16 +588,16 @@ public final class ServiceFactory implements ObjectProvider {
                 Context ctx = ContextUtils.toApplication(app);
                 File cacheDir = ctx.getCacheDir();
                 Objects.requireNonNull(cacheDir);
-                StorageSystem joinPolicy = StorageSystems.system;
-                String targetDir = StoragePath.separator;
-                StoragePath cacheDir1 = StoragePaths.fromFile(cacheDir);
+                FileStore joinPolicy = FileStores.SYSTEM;
+                String targetDir = FsPath.DIRECTORY_SEPARATOR;
+                FsPath cacheDir1 = PathUtils.toPath(cacheDir);
                 joinPolicy.getClass();
                 TaskScheduler linter = TaskScheduler.instance;
                 linter.getClass();
                 NetworkCache diskCache = new NetworkCache();
                 JournalCache store = new JournalCache();
                 store.directory = cacheDir1;
-                ForwardingStorage finalStore = new ForwardingStorage();
+                ForwardingStore finalStore = new ForwardingStore();
                 finalStore.delegate = joinPolicy;
                 VarHandle.storeStoreFence();
                 store.fileSystem = finalStore;
@@ -632,7 +643,7 @@ public final class ServiceFactory implements ObjectProvider {
                 Context app = component.contextModule.context;
                 Application ctx = ContextUtils.toApplication(app);
                 SettingsRepository store = (SettingsRepository) component.settingsRepositoryProvider.get();
-                ApplicationScope logic = (ApplicationScope) component.applicationScopeProvider.get();
+                CoroutineScope logic = (CoroutineScope) component.applicationScopeProvider.get();
                 Objects.requireNonNull(store);
                 Objects.requireNonNull(logic);
                 MonitorRepository engine = new MonitorRepository();
@@ -711,7 +722,7 @@ public final class ServiceFactory implements ObjectProvider {
                 // All flows are built before any store field is written, and the fence keeps those
                 // writes ordered before the repository is published.
                 VarHandle.storeStoreFence();
-                store.preferences = instance;
+                store.contextProvider = instance;
                 store.json = JsonFactory.create(new ValueDecoder(22));
                 store.themeMode = themeFlow;
                 store.battery = batteryFlow;
@@ -739,7 +750,7 @@ public final class ServiceFactory implements ObjectProvider {
             case 8 ->  {
                 SettingsRepository store = (SettingsRepository) component.settingsRepositoryProvider.get();
                 ShellRunner engine = (ShellRunner) component.shellRunnerProvider.get();
-                ApplicationScope instance = (ApplicationScope) component.applicationScopeProvider.get();
+                CoroutineScope instance = (CoroutineScope) component.applicationScopeProvider.get();
                 Objects.requireNonNull(store);
                 Objects.requireNonNull(engine);
                 Objects.requireNonNull(instance);
@@ -761,29 +772,29 @@ public final class ServiceFactory implements ObjectProvider {
                 Context context = component.contextModule.context;
                 Application dContext = ContextUtils.toApplication(context);
                 SettingsRepository store = (SettingsRepository) component.settingsRepositoryProvider.get();
-                ApplicationScope instance = (ApplicationScope) component.applicationScopeProvider.get();
+                CoroutineScope instance = (CoroutineScope) component.applicationScopeProvider.get();
                 Objects.requireNonNull(store);
                 Objects.requireNonNull(instance);
                 HardwareRepository gpuScan = new HardwareRepository();
-                gpuScan.application = dContext;
+                gpuScan.context = dContext;
                 gpuScan.settings = store;
                 gpuScan.scope = instance;
-                InfoSupplier freqLogic = new InfoSupplier(22);
+                DefaultProviders freqLogic = new DefaultProviders(22);
                 // Device and memory info are lazy and do not need the repository; the other three
                 // lazy values hold the repository as owner.
                 gpuScan.deviceInfo = new LazyValue(freqLogic);
-                InfoSupplier errLogic = new InfoSupplier(23);
+                DefaultProviders errLogic = new DefaultProviders(23);
                 gpuScan.memoryInfo = new LazyValue(errLogic);
-                HardwareTask info = new HardwareTask(0);
-                info.owner = gpuScan;
+                SystemInfoTask info = new SystemInfoTask(0);
+                info.environment = gpuScan;
                 VarHandle.storeStoreFence();
                 gpuScan.configInfo = new LazyValue(info);
-                HardwareTask clock = new HardwareTask(1);
-                clock.owner = gpuScan;
+                SystemInfoTask clock = new SystemInfoTask(1);
+                clock.environment = gpuScan;
                 VarHandle.storeStoreFence();
                 gpuScan.clockInfo = new LazyValue(clock);
-                HardwareTask hw = new HardwareTask(2);
-                hw.owner = gpuScan;
+                SystemInfoTask hw = new SystemInfoTask(2);
+                hw.environment = gpuScan;
                 VarHandle.storeStoreFence();
                 gpuScan.hardwareState = new LazyValue(hw);
                 Object obj = gpuScan;
@@ -792,7 +803,7 @@ public final class ServiceFactory implements ObjectProvider {
             }
             case 10 ->  {
                 SettingsRepository store = (SettingsRepository) component.settingsRepositoryProvider.get();
-                ApplicationScope instance = (ApplicationScope) component.applicationScopeProvider.get();
+                CoroutineScope instance = (CoroutineScope) component.applicationScopeProvider.get();
                 Objects.requireNonNull(store);
                 Objects.requireNonNull(instance);
                 MemorySource memScan = new MemorySource();

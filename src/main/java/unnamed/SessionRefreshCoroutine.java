@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that refreshes one session with the given id.
  */
-public final class SessionRefreshCoroutine extends ht2 implements jp0
+public final class SessionRefreshCoroutine extends SuspendLambda implements Function2
 {
-    public SessionRefreshCoroutine(long j, v10 continuation)
+    public SessionRefreshCoroutine(long j, Continuation continuation)
     {
         super(2, continuation);
         this.sessionId = j;
@@ -14,18 +18,18 @@ public final class SessionRefreshCoroutine extends ht2 implements jp0
     public final long sessionId;
 
     @Override
-    public final Object g(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
         cf2 receiver = (cf2) obj;
         // A fresh instance is created per call so the received value is bound to this call only.
-        SessionRefreshCoroutine coroutine = (SessionRefreshCoroutine) r((v10) obj2, receiver);
-        q13 unit = q13.a;
-        coroutine.t(unit);
+        SessionRefreshCoroutine coroutine = (SessionRefreshCoroutine) create((Continuation) obj2, receiver);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final v10 r(v10 continuation, Object obj)
+    public final Continuation create(Continuation continuation, Object obj)
     {
         SessionRefreshCoroutine coroutine = new SessionRefreshCoroutine(this.sessionId, continuation);
         coroutine.collected = obj;
@@ -35,15 +39,15 @@ public final class SessionRefreshCoroutine extends ht2 implements jp0
     public Object collected;
 
     @Override
-    public final Object t(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        q20 suspended = q20.COROUTINE_SUSPENDED;
-        z30.e0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
 
         // Runs without suspending: it uses the received state's current value and the session id,
         // with mode 1.
         ef2 state = ((cf2) collected).a;
         state.d(state.k, sessionId, 1);
-        return q13.a;
+        return Unit.INSTANCE;
     }
 }

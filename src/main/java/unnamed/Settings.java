@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 @Serializable
 public final class Settings implements SerializableObject {
     public static final Settings INSTANCE = new Settings();

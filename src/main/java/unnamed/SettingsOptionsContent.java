@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import com.allabex.systemmonitor.utils.ThemeMode;
 
 import java.lang.invoke.VarHandle;
@@ -10,7 +12,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class SettingsOptionsContent implements PanelValue {
     public SettingsViewModel viewModel;
-    public BackCallback onBack;
+    public Invokable onBack;
     public StateFlowHolder notificationsEnabled;
 
     public StateFlowHolder autoUpdateEnabled;
@@ -19,13 +21,13 @@ public final class SettingsOptionsContent implements PanelValue {
     @Override
     public final Object apply(final Object obj, final Object obj2, final Object obj3, final Object o) {
         final SettingsViewModel viewModel = this.viewModel;
-        final BackCallback onBack = this.onBack;
-        final ReadableState notificationsEnabled = this.notificationsEnabled;
-        final ReadableState autoUpdateEnabled = this.autoUpdateEnabled;
-        final ReadableState themeModeState = this.themeModeState;
+        final Invokable onBack = this.onBack;
+        final State notificationsEnabled = this.notificationsEnabled;
+        final State autoUpdateEnabled = this.autoUpdateEnabled;
+        final State themeModeState = this.themeModeState;
         final AnimatedScope scope = (AnimatedScope) obj;
         final OverlayStatus overlayStatus = (OverlayStatus) obj2;
-        final UiComposer composer = (UiComposer) obj3;
+        final Composer composer = (Composer) obj3;
         int intValue = (Integer) o;
         scope.getClass();
         overlayStatus.getClass();
@@ -37,7 +39,7 @@ public final class SettingsOptionsContent implements PanelValue {
         // Skips only when the status is unchanged and bit 7 is clear, i.e. the masked flags read
         // exactly 0x90.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x91) != 0x90)) {
-            final EmptySlot empty = EmptyMarker.EMPTY;
+            final EmptyMarker empty = EmptyMarker.EMPTY;
             switch (overlayStatus.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(-1751174859);
@@ -57,7 +59,7 @@ public final class SettingsOptionsContent implements PanelValue {
                         composer.updateRememberedValue(reference);
                         setter = reference;
                     }
-                    SettingsRows.autoUpdateRow(enabled, (UnaryFunction) (MethodRef) setter, composer, 0);
+                    SettingsRows.autoUpdateRow(enabled, (UnaryFunction) (FunctionReferenceImpl) setter, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -71,7 +73,7 @@ public final class SettingsOptionsContent implements PanelValue {
                         composer.updateRememberedValue(reference);
                         setter = reference;
                     }
-                    SettingsRows.themeModeRow(themeMode, (UnaryFunction) (MethodRef) setter, composer, 0);
+                    SettingsRows.themeModeRow(themeMode, (UnaryFunction) (FunctionReferenceImpl) setter, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -103,6 +105,6 @@ public final class SettingsOptionsContent implements PanelValue {
         else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

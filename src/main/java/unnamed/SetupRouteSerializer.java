@@ -7,7 +7,7 @@ public final class SetupRouteSerializer implements PluginSerializer {
      * A single shared instance; the descriptor below refers back to it.
      */
     public static final SetupRouteSerializer INSTANCE;
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SetupRouteSerializer instance = new SetupRouteSerializer();
@@ -23,17 +23,17 @@ public final class SetupRouteSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final SerializerHandle[] childSerializers() {
-        return new SerializerHandle[]{BooleanCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanCodec.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Loop flag; it becomes 0 when the decoder reports the end of the structure with -1.
         int property = 1;
         boolean isTestFlow = false;
@@ -41,8 +41,8 @@ public final class SetupRouteSerializer implements PluginSerializer {
         // told apart.
         int index = 0;
 
-        ElementDescriptor descriptor2 = descriptor;
-        ElementDecoder input = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        Decoder input = decoder.beginStructure(descriptor2);
 
         while (property != 0) {
             int field = input.decodeElementIndex(descriptor2);
@@ -70,11 +70,11 @@ public final class SetupRouteSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SetupRoute route = (SetupRoute) value;
         boolean isTestFlow = route.isTestFlow;
-        ElementDescriptor descriptor2 = descriptor;
-        StructureEncoder s = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        Encoder s = encoder.beginStructure(descriptor2);
 
         // Encode the property when defaults are encoded or it differs from the default.
         if (s.shouldEncodeDefaults(descriptor2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -7,8 +8,8 @@ import android.os.RemoteException;
 /**
  * View-model actions for Shizuku and polling, selected by kind.
  */
-public final class ShizukuBinderTask implements Function0 {
-    public ShellViewModel service;
+public final class ShizukuBinderTask implements Invokable {
+    public SettingsViewModel service;
     public final int kind;
 
     public ShizukuBinderTask(int kind) {
@@ -19,7 +20,7 @@ public final class ShizukuBinderTask implements Function0 {
     public final Object invoke() {
         boolean connected;
         int kind = this.kind;
-        ShellViewModel viewModel = this.service;
+        SettingsViewModel viewModel = this.service;
         switch (kind) {
             case 0:
                 ShellRunner runner = viewModel.shellRunner;
@@ -33,20 +34,20 @@ public final class ShizukuBinderTask implements Function0 {
                     } else {
                         connected = false;
                     }
-                    MutableFlowValue connectedFlow = runner.connectedFlow;
+                    StateValue connectedFlow = runner.binderAlive;
                     Boolean isConnected = connected;
                     connectedFlow.getClass();
                     connectedFlow.update(null, isConnected);
                     if (connected) {
-                        runner.refresh();
+                        runner.refreshPermission();
                         // Auto-connect runs only when enabled, with no connection and no attempt
                         // in progress.
-                        if ((Boolean) runner.autoConnect.getValue() && runner.connection == null && !runner.connecting) {
-                            runner.connect();
+                        if ((Boolean) runner.permissionGranted.getValue() && runner.connection == null && !runner.connecting) {
+                            runner.bindService();
                         }
                     }
                 } catch (Exception e) {
-                    MutableFlowValue connectedFlow2 = runner.connectedFlow;
+                    StateValue connectedFlow2 = runner.binderAlive;
                     Boolean notConnected = Boolean.FALSE;
                     connectedFlow2.getClass();
                     connectedFlow2.update(null, notConnected);

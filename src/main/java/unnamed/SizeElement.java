@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that creates and updates a size node holding its spec.
  */
-public final class SizeElement extends ModifierElement
+public final class SizeElement extends NodeElement
 {
     public SizeSpec value;
     

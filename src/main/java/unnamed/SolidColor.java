@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public final class SolidColor extends PaintBrush {
+public final class SolidColor extends Brush {
     public final long value;
 
     public SolidColor(long value) {
@@ -13,7 +13,7 @@ public final class SolidColor extends PaintBrush {
     public final void applyTo(float alpha, long size, PaintWrapper paint) {
         paint.setAlpha(1.0f);
         long value = this.value;
-        paint.setColor(alpha != 1.0f ? ColorValues.copyWithAlpha(value, ColorValues.alpha(value) * alpha) : value);
+        paint.setColor(alpha != 1.0f ? Color.copy(value, Color.alpha(value) * alpha) : value);
         // A shader left over from an earlier brush would override the plain colour, so it is
         // cleared.
         if (((Shader) paint.shader) != null) {
@@ -31,17 +31,17 @@ public final class SolidColor extends PaintBrush {
         }
         // Colours are compared with sameColor rather than ==. hashCode hashes the raw long, so
         // equal colours should share the same bits.
-        return ColorValues.sameColor(this.value, ((SolidColor) other).value);
+        return Color.areEqual(this.value, ((SolidColor) other).value);
     }
 
     @Override
     public final int hashCode() {
-        int i = ColorValues.classInit;
+        int i = Color.stable;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return Strings.concat("SolidColor(value=", ColorValues.describe(this.value), ")");
+        return Strings.concat("SolidColor(value=", Color.describe(this.value), ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StateSetter implements fp0 {
+import kotlin.Unit;
+public final class StateSetter implements UnaryFunction {
     public StateFlowHolder state;
     public final int kind;
 
@@ -13,20 +14,20 @@ public final class StateSetter implements fp0 {
     }
 
     @Override // unnamed.fp0
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
-        q13 unit = q13.a;
+        Unit unit = Unit.INSTANCE;
         StateFlowHolder stateFlowHolder = this.state;
         switch (kind) {
             case 0:
                 ((Float) obj).getClass();
-                ((fp0) stateFlowHolder.getValue()).i((Float) obj);
+                ((UnaryFunction) stateFlowHolder.getValue()).invoke((Float) obj);
                 return unit;
             case 1:
                 stateFlowHolder.setValue((PositionSource) obj);
                 return unit;
             default:
-                stateFlowHolder.setValue(Positions.of(((PositionSource) obj).map(0L)));
+                stateFlowHolder.setValue(Offset.box(((PositionSource) obj).map(0L)));
                 return unit;
         }
     }

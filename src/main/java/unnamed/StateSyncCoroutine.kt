@@ -1,18 +1,21 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 /**
  * Variant 0 waits on observeChanges and variant 1 on refreshState. Each has a single suspension
  * point, at label 1.
  */
-class StateSyncCoroutine(@JvmField val target: SyncTarget, completion: ContinuationFrame?, @JvmField val variant: Int) : SuspendBlock(2, completion), Callback2 {
+class StateSyncCoroutine(@JvmField val target: SyncTarget, completion: Continuation<Any?>?, @JvmField val variant: Int) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
-        val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as ContinuationFrame
+        val unit = Unit
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(completion, scope) as StateSyncCoroutine).invokeSuspend(unit)
             else -> (create(completion, scope) as StateSyncCoroutine).invokeSuspend(unit)
@@ -22,7 +25,7 @@ class StateSyncCoroutine(@JvmField val target: SyncTarget, completion: Continuat
     /**
      * The scope argument is not kept; only target and variant carry over.
      */
-    override fun create(completion: ContinuationFrame?, value: Any?): ContinuationFrame {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         return when (variant) {
@@ -33,11 +36,11 @@ class StateSyncCoroutine(@JvmField val target: SyncTarget, completion: Continuat
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val target = this.target
         when (variant) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
@@ -56,7 +59,7 @@ class StateSyncCoroutine(@JvmField val target: SyncTarget, completion: Continuat
                 return outcome
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {

@@ -10,17 +10,17 @@ public final class StyleState {
 
    public StyleToken textAlign;
 
-   public MotionToken textMotion;
+   public IntBooleanRecord textMotion;
 
    public float baselineShift;
 
-   public DirectionToken textDirection;
+   public IntHolderB textDirection;
 
    public float textDecorationThickness;
 
    public ComposableBlock letterSpacing;
 
-   public ModifierChain fontFamily;
+   public FontFamilySpec fontFamily;
 
    public StyleToken fontWeight;
 
@@ -30,7 +30,7 @@ public final class StyleState {
 
    public ComposableBlock background;
 
-   public TernaryFunction shadow;
+   public TriFunction shadow;
 
-   public LayoutStateHolder textGeometry;
+   public LinkType textGeometry;
 }

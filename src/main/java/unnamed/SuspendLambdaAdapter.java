@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Two lambda bodies share this class; caseIndex picks one. The constructor below sets case 1 and
  * the one further down sets case 0. The fields first, second and third hold different types in
  * each case.
  */
-public final class SuspendLambdaAdapter extends LambdaBase implements SuspendFunction2 {
+public final class SuspendLambdaAdapter extends Lambda implements Function2 {
     public final int caseIndex;
     public final ScreenOwner owner;
-    public final Continuation continuation;
+    public final UnaryFunction continuation;
     public final HostState state;
     public final Object first;
     public final Object second;
@@ -16,7 +19,7 @@ public final class SuspendLambdaAdapter extends LambdaBase implements SuspendFun
     public final ContentOptions options;
     public final int flags;
 
-    public SuspendLambdaAdapter(ScreenOwner owner, Continuation continuation, HostState state, EnterEffect enterEffect, ExitEffect exitEffect, SuspendFunction2 composableLambdaImpl, ContentOptions options, int flags) {
+    public SuspendLambdaAdapter(ScreenOwner owner, UnaryFunction continuation, HostState state, EnterEffect enterEffect, ExitEffect exitEffect, Function2 composableLambdaImpl, ContentOptions options, int flags) {
         super(2);
         this.caseIndex = 1;
         this.owner = owner;
@@ -43,10 +46,10 @@ public final class SuspendLambdaAdapter extends LambdaBase implements SuspendFun
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 MainView mainView = (MainView) third;
-                Continuation navHostController = (Continuation) first;
-                Continuation state = (Continuation) second;
+                UnaryFunction navHostController = (UnaryFunction) first;
+                UnaryFunction state = (UnaryFunction) second;
                 // The lowest bit is forced on before the flags go through ChangedFlags.update.
-                int updated = ChangedFlags.update(flags | 1);
+                int updated = Bits.updateChangedFlags(flags | 1);
                 ComposeSupport.hostContent(this.owner, this.state, this.continuation, mainView, navHostController, state, this.options, composer, updated);
                 return unit;
             default:
@@ -54,9 +57,9 @@ public final class SuspendLambdaAdapter extends LambdaBase implements SuspendFun
                 ((Number) changedArg).intValue();
                 EnterEffect colorScheme = (EnterEffect) first;
                 ExitEffect typography = (ExitEffect) second;
-                SuspendFunction2 content = (SuspendFunction2) third;
-                int updated2 = ChangedFlags.update(flags | 1);
-                ComposeHelpers.animatedContent(this.owner, this.continuation, this.state, colorScheme, typography, content, this.options, composer2, updated2);
+                Function2 content = (Function2) third;
+                int updated2 = Bits.updateChangedFlags(flags | 1);
+                Animations.animate(this.owner, this.continuation, this.state, colorScheme, typography, content, this.options, composer2, updated2);
                 return unit;
         }
     }
@@ -65,7 +68,7 @@ public final class SuspendLambdaAdapter extends LambdaBase implements SuspendFun
      * This constructor sets case 0. It takes state before continuation, the reverse of the other
      * constructor, so callers must keep the order straight.
      */
-    public SuspendLambdaAdapter(ScreenOwner owner, HostState state, Continuation continuation, MainView mainView, Continuation function, Continuation version, ContentOptions options, int flags) {
+    public SuspendLambdaAdapter(ScreenOwner owner, HostState state, UnaryFunction continuation, MainView mainView, UnaryFunction function, UnaryFunction version, ContentOptions options, int flags) {
         super(2);
         this.caseIndex = 0;
         this.owner = owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendState extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendState extends ContinuationImpl {
 
     public Object saved;
 
@@ -12,7 +14,7 @@ public final class SuspendState extends BaseContinuation {
 
     public Object result;
 
-    public SuspendState(SuspendCallback continuation) {
+    public SuspendState(Continuation continuation) {
         super(continuation);
     }
 

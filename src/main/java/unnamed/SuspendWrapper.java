@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendWrapper extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+public final class SuspendWrapper extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +12,7 @@ public final class SuspendWrapper extends BaseContinuation {
 
     public final Loader owner;
 
-    public SuspendWrapper(Loader owner, BaseContinuation continuation) {
+    public SuspendWrapper(Loader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

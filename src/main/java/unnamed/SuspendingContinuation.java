@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation extends ContinuationImpl {
 
     public final SuspendingCall suspendFunction;
@@ -7,7 +9,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendingContinuation(SuspendingCall suspendFunction, ContinuationParent continuation) {
+    public SuspendingContinuation(SuspendingCall suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }

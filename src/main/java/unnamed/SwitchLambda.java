@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -7,7 +10,7 @@ import java.util.List;
  * One lambda class serving several call sites; kind selects the branch and how the three captured
  * args are read.
  */
-public final class SwitchLambda implements Lambda2 {
+public final class SwitchLambda implements Function2 {
    public Object firstArg;
    public Object secondArg;
    public Object thirdArg;
@@ -20,7 +23,7 @@ public final class SwitchLambda implements Lambda2 {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      ModifierRoot root = ModifierRoot.INSTANCE;
+      ModifierCompanion root = ModifierCompanion.INSTANCE;
       boolean fallback = false;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
@@ -30,7 +33,7 @@ public final class SwitchLambda implements Lambda2 {
             ScaffoldState scaffoldState = (ScaffoldState)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ScopeUtils.header(title, action, scaffoldState, composer, ComposerUtils.changed(1));
+            ScreenPieces.header(title, action, scaffoldState, composer, Bits.updateChangedFlags(1));
             return unit;
          }
          case 1: {
@@ -39,39 +42,39 @@ public final class SwitchLambda implements Lambda2 {
             Invokable secondAction = (Invokable)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            UiScreens.screen(uiState, firstAction, secondAction, composer, ComposerUtils.changed(1));
+            UiScreens.screen(uiState, firstAction, secondAction, composer, Bits.updateChangedFlags(1));
             return unit;
          }
          case 2: {
-            Modifier modifier = (Modifier)this.secondArg;
+            UiModifier modifier = (UiModifier)this.secondArg;
             Painter painter = (Painter)this.firstArg;
-            ComposableLambda content = (ComposableLambda)this.thirdArg;
+            ComposableBlock content = (ComposableBlock)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            Encoder.iconContent(modifier, painter, content, composer, ComposerUtils.changed(3079));
+            ScreenPieces.iconContent(modifier, painter, content, composer, Bits.updateChangedFlags(3079));
             return unit;
          }
          case 3: {
             ScaffoldState scaffoldState = (ScaffoldState)this.thirdArg;
             Invokable action = (Invokable)this.firstArg;
-            MutableValueHolder holder = (MutableValueHolder)this.secondArg;
+            StateFlowHolder holder = (StateFlowHolder)this.secondArg;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             // Bit 1 of flags together with the low two bits not equal to 2 decides whether the
             // body runs or the group is skipped.
             if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-               Modifier modifier = OptionalUtils.padding(root, scaffoldState.padding);
-               long color = ((Density2)composer.consume(Local.key)).values.color;
+               UiModifier modifier = Paddings.padding(root, scaffoldState.padding);
+               long color = ((ThemeValues)composer.consume(ThemeLocals.LOCAL_THEME)).colors.background;
                Capture capture = new Capture(5);
                capture.secondArg = action;
                capture.firstArg = scaffoldState;
                // Publishes the captured args before the lambda can be used from another thread.
                VarHandle.storeStoreFence();
-               ComposableLambda topBar = ScopeUtils.rememberLambda(-994443313, capture, composer);
+               ComposableBlock topBar = ComposableLambdas.rememberComposableLambda(-994443313, capture, composer);
                ScopeContent content = new ScopeContent(0);
                content.firstArg = holder;
                VarHandle.storeStoreFence();
-               Ui.scaffold(modifier, topBar, null, null, null, 0, color, 0L, null, ScopeUtils.rememberLambda(12980250, content, composer), composer, 805306416, 444);
+               Ui.scaffold(modifier, topBar, null, null, null, 0, color, 0L, null, ComposableLambdas.rememberComposableLambda(12980250, content, composer), composer, 805306416, 444);
             } else {
                composer.skipToGroupEnd();
             }
@@ -84,31 +87,31 @@ public final class SwitchLambda implements Lambda2 {
             ContentState contentState = (ContentState)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ComposerUtils.rendererContent(renderer, action, contentState, composer, ComposerUtils.changed(1));
+            ScreenPieces.rendererContent(renderer, action, contentState, composer, Bits.updateChangedFlags(1));
             return unit;
          }
          case 5: {
-            Modifier modifier = (Modifier)this.firstArg;
+            UiModifier modifier = (UiModifier)this.firstArg;
             String text = (String)this.secondArg;
-            Action action = (Action)this.thirdArg;
+            Invokable action = (Invokable)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            ActionViews.actionRow(modifier, text, action, composer, ComposerUtils.changed(1));
+            ActionViews.actionRow(modifier, text, action, composer, Bits.updateChangedFlags(1));
             return unit;
          }
          case 6: {
-            Tracker tracker = (Tracker)this.secondArg;
+            IntWrapper tracker = (IntWrapper)this.secondArg;
             ItemHolder holder = (ItemHolder)this.firstArg;
-            ComposableLambda content = (ComposableLambda)this.thirdArg;
+            ComposableBlock content = (ComposableBlock)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            Layouts.trackerList(tracker, holder, content, composer, ComposerUtils.changed(385));
+            AppContents.trackerList(tracker, holder, content, composer, Bits.updateChangedFlags(385));
             return unit;
          }
          case 7: {
-            Scope scope = (Scope)this.secondArg;
-            FloatState floatState = (FloatState)this.firstArg;
-            Tracker tracker = (Tracker)this.thirdArg;
+            CoroutineScope scope = (CoroutineScope)this.secondArg;
+            FloatValueState floatState = (FloatValueState)this.firstArg;
+            IntWrapper tracker = (IntWrapper)this.thirdArg;
             // Kind 7 takes Float arguments rather than a composer and starts a coroutine with the
             // value.
             float floatValue = (Float)first;
@@ -117,18 +120,18 @@ public final class SwitchLambda implements Lambda2 {
             return unit;
          }
          case 8: {
-            Graph graph = (Graph)this.secondArg;
-            Theme theme = (Theme)this.thirdArg;
+            PagerStateHolder graph = (PagerStateHolder)this.secondArg;
+            Ranged theme = (Ranged)this.thirdArg;
             Invokable action = (Invokable)this.firstArg;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-               Modifier modifier = Caches.modifierOf(theme);
+               UiModifier modifier = Paddings.padding(root, theme);
                PairCapture capture = new PairCapture(1);
                capture.secondArg = graph;
                capture.firstArg = action;
                VarHandle.storeStoreFence();
-               Layouts.column(graph, modifier, null, null, 1, null, null, false, null, null, null, ScopeUtils.rememberLambda(1473798114, capture, composer), composer, 24576);
+               PagerViews.horizontalPager(graph, modifier, null, null, 1, null, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(1473798114, capture, composer), composer, 24576);
             } else {
                composer.skipToGroupEnd();
             }
@@ -137,35 +140,35 @@ public final class SwitchLambda implements Lambda2 {
          }
          case 9: {
             DragState dragState = (DragState)this.secondArg;
-            Scroller scroller = (Scroller)this.firstArg;
-            Flinger flinger = (Flinger)this.thirdArg;
+            ScrollLogic scroller = (ScrollLogic)this.firstArg;
+            ScrollScopeHolder flinger = (ScrollScopeHolder)this.thirdArg;
             float position = (Float)first;
             ((Float)second).getClass();
             // Scrolls only by the change since the last call, then adds what was actually
             // consumed, so a partly consumed delta is retried on the next call.
-            long scrollDelta = scroller.toOffset(scroller.reverse(position - dragState.accumulated));
-            Scroller target = flinger.scroller;
-            float consumed = scroller.reverse(scroller.toFloat(target.dispatchScroll(target.scope, scrollDelta, 1)));
+            long scrollDelta = scroller.toOffset(scroller.reverseIfNeeded(position - dragState.accumulated));
+            ScrollLogic target = flinger.logic;
+            float consumed = scroller.reverseIfNeeded(scroller.toFloat(target.dispatchScroll(target.scope, scrollDelta, 1)));
             dragState.accumulated += consumed;
             return unit;
          }
          case 10: {
-            Lambda2 firstContent = (Lambda2)this.secondArg;
-            ComposableLambda secondContent = (ComposableLambda)this.firstArg;
-            FloatAnimationSpec spec = (FloatAnimationSpec)this.thirdArg;
+            Function2 firstContent = (Function2)this.secondArg;
+            ComposableBlock secondContent = (ComposableBlock)this.firstArg;
+            MotionSpec spec = (MotionSpec)this.thirdArg;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Remembered slots are read in order scope, update, policy; the update and policy
                // are created once and keep their first scope and spec.
                Object rememberedScope = composer.rememberedValue();
-               EmptyMarker empty = ComposerDefaults.EMPTY;
+               EmptyMarker empty = EmptyMarker.EMPTY;
                if (rememberedScope == empty) {
                   rememberedScope = Effects.createScope(composer);
                   composer.updateRememberedValue(rememberedScope);
                }
 
-               Scope scope = (Scope)rememberedScope;
+               CoroutineScope scope = (CoroutineScope)rememberedScope;
                Object rememberedUpdate = composer.rememberedValue();
                if (rememberedUpdate == empty) {
                   YUpdate created = new YUpdate();
@@ -178,10 +181,10 @@ public final class SwitchLambda implements Lambda2 {
 
                YUpdate update = (YUpdate)rememberedUpdate;
                SizeMode sizeMode = SizeMode.Min;
-               Modifier modifier = ScopeUtils.fillModifier(root);
-               List contents = OptionalUtils.listOf(new Lambda2[]{firstContent, secondContent});
+               UiModifier modifier = SizeModifiers.height(root, sizeMode);
+               List contents = OptionalUtils.listOf(new Function2[]{firstContent, secondContent});
                ListContent listContent = new ListContent(7, contents);
-               ComposableLambda content = new ComposableLambda(1271844412, true, listContent);
+               ComposableBlock content = new ComposableBlock(1271844412, true, listContent);
                Object rememberedPolicy = composer.rememberedValue();
                if (rememberedPolicy == empty) {
                   UpdatingLayoutPolicy policy = new UpdatingLayoutPolicy();
@@ -194,11 +197,11 @@ public final class SwitchLambda implements Lambda2 {
                LayoutPolicy layoutPolicy = (LayoutPolicy)rememberedPolicy;
                // The compound key hash is set on the node so its saved state follows this position
                // in the composition.
-               int keyHash = Long.hashCode(composer.compoundKey);
-               LocalMap locals = composer.currentLocals();
-               Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-               UiNode.Companion.getClass();
-               NodeConstructor nodeConstructor = NodeSetters.create;
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap locals = composer.currentLocalMap();
+               UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+               ComposeUiNode.COMPANION.getClass();
+               NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                // Creates a new node when inserting, otherwise reuses the existing one, before the
                // setters run on it.
                composer.startNode();
@@ -208,12 +211,12 @@ public final class SwitchLambda implements Lambda2 {
                   composer.useNode();
                }
 
-               Updater.set(NodeSetters.setPolicy, composer, layoutPolicy);
-               Updater.set(NodeSetters.setLocals, composer, locals);
+               NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, layoutPolicy);
+               NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyValue = keyHash;
-               Updater.set(NodeSetters.setKeyHash, composer, keyValue);
-               Updater.update(NodeSetters.applyKey, composer);
-               Updater.set(NodeSetters.setModifier, composer, materialized);
+               NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyValue);
+               NodeUpdates.run(NodeSetters.INIT_NODE, composer);
+               NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                // Children are emitted inside the node before it is closed.
                content.invoke(composer, 0);
                composer.endReplaceableGroup(true);
@@ -225,12 +228,12 @@ public final class SwitchLambda implements Lambda2 {
          }
          // Any other kind falls through to the pager branch.
          default: {
-            Pager pager = (Pager)this.secondArg;
-            Modifier modifier = (Modifier)this.firstArg;
+            PagerStateHolder pager = (PagerStateHolder)this.secondArg;
+            UiModifier modifier = (UiModifier)this.firstArg;
             TriFunction content = (TriFunction)this.thirdArg;
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            PagerViews.pager(pager, modifier, content, composer, ComposerUtils.changed(7));
+            PagerViews.pager(pager, modifier, content, composer, Bits.updateChangedFlags(7));
             return unit;
          }
       }

@@ -38,7 +38,7 @@ class SystemInfoCollector {
      * CPU信息
      */
     suspend fun FlowCollector<Any?>.collectCpu(
-        flows: CpuInfoSource,
+        flows: CpuRepository,
         config: CpuSamplingConfig,
     ) {
         val (timeout, includeUsage, includeFrequencies, includeTemperature) = config

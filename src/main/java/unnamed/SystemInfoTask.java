@@ -23,7 +23,7 @@ public final class SystemInfoTask implements Invokable {
 
     public final int kind;
 
-    public HardwareSource environment;
+    public HardwareRepository environment;
 
     public SystemInfoTask(int i) {
         this.kind = i;
@@ -33,11 +33,11 @@ public final class SystemInfoTask implements Invokable {
      * Kind 0 collects display details, kind 1 GPU details, any other kind shares a flow.
      */
     @Override
-    public Object call() {
+    public Object invoke() {
         switch (this.kind) {
 
             case 0: {
-                HardwareSource hardwareSource = this.environment;
+                HardwareRepository hardwareSource = this.environment;
                 Context applicationContext = hardwareSource.context;
 
                 ValuePair hdrInfo;
@@ -155,7 +155,7 @@ public final class SystemInfoTask implements Invokable {
             }
 
             case 1: {
-                HardwareSource hardwareSource2 = this.environment;
+                HardwareRepository hardwareSource2 = this.environment;
                 // The third element is a pair holding the two version numbers.
                 GpuInfo gpuInfo = GpuUtils.readGpuInfo();
                 String str2 = (String) gpuInfo.first;
@@ -244,17 +244,17 @@ public final class SystemInfoTask implements Invokable {
                     totalMemory = 0L;
                 }
                 long totalMemoryMb = ((Number) totalMemory).longValue();
-                return new GpuReport(str2, str3, glesVersion, str4, str5, str6, firstVersionPart, secondVersionPart, str7, str8, totalMemoryMb, 64);
+                return new HardwareInfo(str2, str3, glesVersion, str4, str5, str6, firstVersionPart, secondVersionPart, str7, str8, totalMemoryMb, 64);
             }
 
             default: {
-                HardwareSource hardwareSource3 = this.environment;
+                HardwareRepository hardwareSource3 = this.environment;
                 // Any other kind shares the transformed source flow in the holder's scope instead
                 // of returning a snapshot.
                 return FlowBuilder.share(
                     FlowBuilder.transform(
-                        ((FlowSource) hardwareSource3.source).flow,
-                        new SystemInfoCollector(7, null, hardwareSource3)),
+                        ((SettingsRepositoryImpl) hardwareSource3.settings).netPeriod,
+                        new HardwarePollingTransform(hardwareSource3)),
                     hardwareSource3.scope,
                     SharingPolicy.of(2));
             }

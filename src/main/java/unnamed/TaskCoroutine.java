@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.ChannelSink.Sink;
+import unnamed.ChannelResults.Failure;
+import unnamed.ChannelResults.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,20 +24,20 @@ import java.util.Set;
  * One class carries six unrelated coroutine bodies, chosen by label 0 to 5; invoke, create and
  * invokeSuspend must agree on what param1, param2 and receiver hold for each label.
  */
-public final class TaskCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class TaskCoroutine extends SuspendLambda implements Function2 {
     public Object receiver;
     public final Object param1;
     public final Object param2;
     public final int label;
 
-    public TaskCoroutine(Object param1, Object param2, ContinuationParent completion, int label) {
+    public TaskCoroutine(Object param1, Object param2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.param1 = param1;
         this.param2 = param2;
     }
 
-    public TaskCoroutine(Object receiver, Object param1, Object param2, ContinuationParent completion, int label) {
+    public TaskCoroutine(Object receiver, Object param1, Object param2, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.receiver = receiver;
@@ -46,39 +54,39 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
         switch (switchingId) {
             case 0:
                 CoroutineScope scope = (CoroutineScope) p1;
-                TaskCoroutine coroutine = (TaskCoroutine) create((ContinuationParent) p2, scope);
+                TaskCoroutine coroutine = (TaskCoroutine) create((Continuation) p2, scope);
                 return coroutine.invokeSuspend(unit);
             case 1:
                 CoroutineScope scope2 = (CoroutineScope) p1;
-                TaskCoroutine coroutine2 = (TaskCoroutine) create((ContinuationParent) p2, scope2);
+                TaskCoroutine coroutine2 = (TaskCoroutine) create((Continuation) p2, scope2);
                 return coroutine2.invokeSuspend(unit);
             case 2:
                 CoroutineScope scope3 = (CoroutineScope) p1;
-                TaskCoroutine coroutine3 = (TaskCoroutine) create((ContinuationParent) p2, scope3);
+                TaskCoroutine coroutine3 = (TaskCoroutine) create((Continuation) p2, scope3);
                 coroutine3.invokeSuspend(unit);
                 return unit;
             case 3:
                 // Label 3 receives a Result, so its unboxed value is boxed again as the new
                 // receiver rather than passed as a scope.
                 Object result3 = ((Result) p1).value;
-                TaskCoroutine coroutine4 = (TaskCoroutine) create((ContinuationParent) p2, Result.box(result3));
+                TaskCoroutine coroutine4 = (TaskCoroutine) create((Continuation) p2, Result.box(result3));
                 coroutine4.invokeSuspend(unit);
                 return unit;
             case 4:
                 CoroutineScope scope5 = (CoroutineScope) p1;
-                TaskCoroutine coroutine5 = (TaskCoroutine) create((ContinuationParent) p2, scope5);
+                TaskCoroutine coroutine5 = (TaskCoroutine) create((Continuation) p2, scope5);
                 coroutine5.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope scope6 = (CoroutineScope) p1;
-                TaskCoroutine coroutine6 = (TaskCoroutine) create((ContinuationParent) p2, scope6);
+                TaskCoroutine coroutine6 = (TaskCoroutine) create((Continuation) p2, scope6);
                 coroutine6.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final ContinuationParent create(ContinuationParent completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int switchingId = this.label;
         Object p2 = this.param2;
         Object p1 = this.param1;
@@ -94,7 +102,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
             case 2:
                 // Labels 2, 4 and 5 copy this.receiver into the new instance instead of taking
                 // value, so the receiver set at construction travels with each copy.
-                return new TaskCoroutine((State) this.receiver, (Controller) p1, (IdSet) p2, completion, 2);
+                return new TaskCoroutine((State) this.receiver, (Controller) p1, (EntryList) p2, completion, 2);
             case 3:
                 TaskCoroutine coroutine4 = new TaskCoroutine((ResultRef) p1, (Sink) p2, completion, 3);
                 coroutine4.receiver = value;
@@ -102,7 +110,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
             case 4:
                 return new TaskCoroutine((ImageHolder) this.receiver, (Context) p1, (String) p2, completion, 4);
             default:
-                return new TaskCoroutine((Counter) this.receiver, (IdSet) p1, (State) p2, completion, 5);
+                return new TaskCoroutine((Counter) this.receiver, (EntryList) p1, (State) p2, completion, 5);
         }
     }
 
@@ -142,7 +150,7 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                 // in idSet; removing either check dismisses handles still in use.
                 Iterable<Handle> items = (Iterable) (Set) ((State) this.receiver).getValue();
                 Controller controller = (Controller) p1;
-                IdSet idSet = (IdSet) p2;
+                EntryList idSet = (EntryList) p2;
                 for (Handle handle : items) {
                     if (!((List<Handle>) controller.core().model.items.getValue()).contains(handle) && !idSet.contains(handle)) {
                         controller.core().dismiss(handle);
@@ -225,10 +233,10 @@ public final class TaskCoroutine extends SuspendLambda implements SuspendFunctio
                 }
                 return unit;
             default:
-                IdSet idSet2 = (IdSet) p1;
+                EntryList idSet2 = (EntryList) p1;
                 CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(param);
-                State state7 = (State) p2;
+                StateFlowHolder state7 = (StateFlowHolder) p2;
                 // A true flag is consumed once (reset to false) and skips recording; otherwise
                 // count is moved to the end of idSet unless it is already last, so no duplicate is
                 // kept.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 /**
  * Composable text bodies chosen by switchingId; text must be set before invoke runs.
  */
-public final class TextComposable implements SuspendFunction2 {
+public final class TextComposable implements Function2 {
     public String text;
     public final int switchingId;
 
@@ -34,13 +36,13 @@ public final class TextComposable implements SuspendFunction2 {
                 int token2 = (Integer) p2;
                 if (composer2.shouldExecute(token2 & 1, (token2 & 3) != 2)) {
                     // The animation spec is created once and remembered, so it survives
-                    // recomposition; Markers.EMPTY means no value was stored yet.
+                    // recomposition; EmptyMarker.EMPTY means no value was stored yet.
                     Object spec = composer2.rememberedValue();
-                    if (spec == Markers.EMPTY) {
+                    if (spec == EmptyMarker.EMPTY) {
                         spec = new FunctionHolder(8);
                         composer2.updateRememberedValue(spec);
                     }
-                    Animations.animate(text, null, (ConfigModel) spec, null, "SubtitleAnimation", null, Defaults.DEFAULT, composer2, 1597824, 42);
+                    Animations.animate(text, null, (UnaryFunction) spec, null, "SubtitleAnimation", null, AppContents.DEFAULT, composer2, 1597824, 42);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -51,7 +53,7 @@ public final class TextComposable implements SuspendFunction2 {
                 if (composer4.shouldExecute(token4 & 1, (token4 & 3) != 2)) {
                     // Variants 2 and 3 differ only in the theme style taken from
                     // Locals.TYPOGRAPHY: primary against secondary.
-                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer4.consume(Locals.TYPOGRAPHY)).typography.primaryStyle, composer4, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer4.consume(ThemeLocals.LOCAL_THEME)).typography.bodyMedium, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -60,7 +62,7 @@ public final class TextComposable implements SuspendFunction2 {
                 Composer composer5 = (Composer) p1;
                 int token5 = (Integer) p2;
                 if (composer5.shouldExecute(token5 & 1, (token5 & 3) != 2)) {
-                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Theme) composer5.consume(Locals.TYPOGRAPHY)).typography.secondaryStyle, composer5, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer5.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -79,7 +81,7 @@ public final class TextComposable implements SuspendFunction2 {
                 ((Integer) p2).getClass();
                 // The preview passes changed flags set to 1 so the call recomposes with forced
                 // updates.
-                TextPreviews.show(text, composer, ChangedFlags.update(1));
+                TextPreviews.show(text, composer, Bits.updateChangedFlags(1));
                 return unit;
         }
     }

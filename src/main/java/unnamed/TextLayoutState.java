@@ -4,7 +4,7 @@ package unnamed;
  * Plain holder of text measurement inputs; density and font scale are served straight from the
  * fields.
  */
-public final class TextLayoutState implements sb2, z70
+public final class TextLayoutState implements sb2, Density
 {
     public float density;
 
@@ -12,18 +12,18 @@ public final class TextLayoutState implements sb2, z70
 
     public long constraints;
 
-    public d61 paragraph;
+    public LayoutDirection paragraph;
 
     public float lineHeight;
 
-    public yh paragraphStyle;
+    public PageRecord paragraphStyle;
 
-    public bz0 fontFamilyResolver;
+    public sb2 fontFamilyResolver;
 
     public vc0 textMeasurer;
 
     @Override
-    public final float b()
+    public final float getDensity()
     {
         return density;
     }
@@ -36,7 +36,7 @@ public final class TextLayoutState implements sb2, z70
     }
 
     @Override
-    public final float k()
+    public final float getFontScale()
     {
         return fontScale;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * The kind picks the last ToggleTask argument, 2 for kind 0 and 0 otherwise; both launch with the
  * negation of the current enabled state.
  */
 public final class ToggleLauncher implements Invokable {
    public final int kind;
-   public ll1 enabledState;
-   public ScopeOwner scope;
+   public State enabledState;
+   public CoroutineScope scope;
 
    public ToggleLauncher(int i) {
       this.kind = i;
@@ -17,15 +19,15 @@ public final class ToggleLauncher implements Invokable {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            ScopeOwner coroutineScope = this.scope;
+            CoroutineScope coroutineScope = this.scope;
             // enabledState and scope must be assigned before invoke, and enabledState must hold a
             // Boolean, or the unboxing throws.
-            Launcher.launch$default(ScopeUtils.coroutineScope(coroutineScope), null, new ToggleTask(coroutineScope, !(Boolean) this.enabledState.getValue(), null, 2), 3);
-            return q13.a;
+            Launcher.launch$default(ScopeUtils.scopeOf(coroutineScope), null, new ToggleTask(coroutineScope, !(Boolean) this.enabledState.getValue(), null, 2), 3);
+            return Unit.INSTANCE;
          default:
-            ScopeOwner coroutineScope2 = this.scope;
-            Launcher.launch$default(ScopeUtils.coroutineScope(coroutineScope2), null, new ToggleTask(coroutineScope2, !(Boolean) this.enabledState.getValue(), null, 0), 3);
-            return q13.a;
+            CoroutineScope coroutineScope2 = this.scope;
+            Launcher.launch$default(ScopeUtils.scopeOf(coroutineScope2), null, new ToggleTask(coroutineScope2, !(Boolean) this.enabledState.getValue(), null, 0), 3);
+            return Unit.INSTANCE;
       }
    }
 }

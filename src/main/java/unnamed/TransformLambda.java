@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 /**
  * Draw and layer transforms for a node, selected by kind.
  */
-public final class TransformLambda implements Function1 {
+public final class TransformLambda implements UnaryFunction {
     public DecoratedNode target;
     public final int kind;
 
@@ -72,25 +74,25 @@ public final class TransformLambda implements Function1 {
                     layerOffset = negatedInset << 32 | negatedInset & 4294967295L;
                 }
                 // Position is pushed to the layer only when the offset changed.
-                if (!PackedOffsets.same(layer.offset, layerOffset)) {
+                if (!PackedIntPoint.areEqual(layer.offset, layerOffset)) {
                     layer.offset = layerOffset;
                     layer.setPosition(layerOffset, layer.size);
                 }
-                FlowBuilder.drawLayer(drawer2, layer);
+                DrawHelpers.drawLayer(drawer2, layer);
                 break;
             default:
                 ContentDrawer drawer3 = (ContentDrawer) obj;
                 drawer3.getClass();
                 AnchorState anchor = node.anchor;
                 AnchorConfig anchorConfig = node.anchorConfig;
-                Placement placement = (Placement) node.placementState.getValue();
+                PositionSource placement = (PositionSource) node.placementState.getValue();
                 anchor.getClass();
                 anchorConfig.getClass();
                 // Nothing is drawn until both this node and the anchor have placements.
                 if (placement == null) {
                     return unit;
                 }
-                Placement anchorPlacement = (Placement) anchor.coordinates.getValue();
+                PositionSource anchorPlacement = (PositionSource) anchor.coordinates.getValue();
                 if (anchorPlacement == null) {
                     return unit;
                 }
@@ -105,11 +107,11 @@ public final class TransformLambda implements Function1 {
                         // window positions is used instead.
                         position = anchorPlacement.positionOf(placement, 0L);
                     } catch (Exception e) {
-                        position = Offsets.minus(placement.toWindow(0L), anchorPlacement.toWindow(0L));
+                        position = Offset.minus(placement.toWindow(0L), anchorPlacement.toWindow(0L));
                     }
                     transform.translate(-Float.intBitsToFloat((int) (position >> 32)),
                             -Float.intBitsToFloat((int) (4294967295L & position)));
-                    FlowBuilder.drawLayer(drawer3, anchor.layer);
+                    DrawHelpers.drawLayer(drawer3, anchor.layer);
                 } finally {
                     // Canvas and size are restored even if drawing throws.
                     drawState.getCanvas().restore();

@@ -70,4 +70,41 @@ public final class TrieList extends PersistentListBase {
       VarHandle.storeStoreFence();
       return (ListIterator)iterator;
    }
+
+    /**
+     * A vector of elements: full blocks of 32 go into the trie, the last block into the tail.
+     */
+   public static TrieList of(java.util.List<?> elements) {
+      TrieList list = new TrieList();
+      int size = elements.size();
+      int tailStart = size == 0 ? 0 : size - 1 & -32;
+      Object[] nodes = new Object[tailStart / 32];
+      for (int leaf = 0; leaf < nodes.length; leaf++) {
+         Object[] block = new Object[32];
+         for (int slot = 0; slot < 32; slot++) {
+            block[slot] = elements.get(leaf * 32 + slot);
+         }
+         nodes[leaf] = block;
+      }
+      int shift = 0;
+      // Each pass groups 32 nodes under one parent, one trie level more, until one root is left.
+      for (int count = nodes.length; count > 1; count = nodes.length) {
+         Object[] parents = new Object[(count + 31) / 32];
+         for (int parent = 0; parent < parents.length; parent++) {
+            Object[] children = new Object[32];
+            System.arraycopy(nodes, parent * 32, children, 0, Math.min(32, count - parent * 32));
+            parents[parent] = children;
+         }
+         nodes = parents;
+         shift += 5;
+      }
+      list.root = nodes.length == 0 ? new Object[32] : (Object[]) nodes[0];
+      list.tail = new Object[32];
+      for (int index = tailStart; index < size; index++) {
+         list.tail[index - tailStart] = elements.get(index);
+      }
+      list.size = size;
+      list.shift = shift;
+      return list;
+   }
 }

@@ -8,6 +8,6 @@ public abstract class TypographyDefaults
     {
         stable = 0;
         // Holds a fixed stable flag of 0; the default style value is read but not kept.
-        i03 defaultStyle = i03.BodyMedium;
+        TextStyleToken defaultStyle = TextStyleToken.BodyMedium;
     }
 }

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * Encodes the unsigned box as an inline wrapper around a plain int, so the int's bit pattern is
  * what gets written.
  */
-public final class UIntSerializer implements ValueSerializer {
+public final class UIntSerializer implements KSerializer {
    public static final UIntSerializer INSTANCE = new UIntSerializer();
 
    public static final InlineDescriptor descriptor;
@@ -16,18 +16,18 @@ public final class UIntSerializer implements ValueSerializer {
    }
 
     @Override
-   public final void write(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       int data = ((UIntBox)value).data;
       encoder.encodeInline(descriptor).encodeInt(data);
    }
 
     @Override
-   public final DescriptorSpec getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
     @Override
-   public final Object read(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       int data = decoder.decodeInline(descriptor).decodeInt();
       UIntBox box = new UIntBox();
       box.data = data;

@@ -38,7 +38,7 @@ public final class UnknownFieldsParser {
             return true;
          }
          case 2: {
-            ByteData bytes = reader.readBytes();
+            ByteBlock bytes = reader.readBytes();
             ((UnknownFields)target).storeField(fieldNumber << 3 | 2, bytes);
             return true;
          }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import java.util.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -22,7 +29,7 @@ public abstract class UpdateScreenComponents {
      * $changed. Callers pass 6, so 6 | 16 = 22 and 22 & 0x13 = 18, which allows a skip when
      * onShowResetPause is unchanged.
      */
-    public static final void ShowUpdateActionRow(Predicate onCancel, Predicate onShowResetPause, UiComposer $composer, int $changed) {
+    public static final void ShowUpdateActionRow(Invokable onCancel, Invokable onShowResetPause, Composer $composer, int $changed) {
         $composer.startRestartGroup(931497117);
         int $dirty = $changed | ($composer.changedInstance(onShowResetPause) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -52,7 +59,7 @@ public abstract class UpdateScreenComponents {
     /**
      * Pause picker offering 3, 6, 12 and 24 hours.
      */
-    public static final void PauseDurationPicker(Predicate onCancel, ConfigModel onPause, UiComposer $composer, int $changed) {
+    public static final void PauseDurationPicker(Invokable onCancel, UnaryFunction onPause, Composer $composer, int $changed) {
         $composer.startRestartGroup(-2048801061);
         int $dirty = $changed | ($composer.changedInstance(onPause) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -73,7 +80,7 @@ public abstract class UpdateScreenComponents {
             // The selection starts at the first option (3 hours) on first composition only. Later
             // compositions keep the remembered value.
             Object remembered = $composer.rememberedValue();
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == EmptyMarker.EMPTY) {
                 int intValue = ((Number) ((ValuePair) ListUtils.first(hours)).first).intValue();
                 IntStateHolder initialSelection = new IntStateHolder(intValue);
                 $composer.updateRememberedValue(initialSelection);
@@ -105,16 +112,16 @@ public abstract class UpdateScreenComponents {
      * Shows a version badge, the release APK name when one is found, then the trimmed changelog in
      * a scrollable card, or a placeholder when it is empty.
      */
-    public static final void Changelog(UpdateInfo updateInfo, UiComposer $composer, int $changed) {
-        HorizontalAlign start = Alignments.START;
+    public static final void Changelog(UpdateInfo updateInfo, Composer $composer, int $changed) {
+        HorizontalAlignment start = Alignments.START;
         $composer.startRestartGroup(1369541565);
         int $dirty = $changed | ($composer.changed(updateInfo) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(12.0F), start, $composer, 6);
+            ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(12.0F), start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap locals = $composer.currentLocalsMap();
-            BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier materialized = ModifierNodes.materializeModifier($composer, modifier);
+            LocalMap locals = $composer.currentLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             // A new node is created while inserting and the existing one is reused otherwise. The
             // setters below run in either case.
@@ -125,30 +132,30 @@ public abstract class UpdateScreenComponents {
                 $composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updaters.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdates.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updaters.set(setLocals, $composer, locals);
+            NodeUpdates.set(setLocals, $composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updaters.set(setKeyHash, $composer, keyHashValue);
-            NodeHook keyHashHook = NodeSetters.KEY_HASH_HOOK;
-            Updaters.apply(keyHashHook, $composer);
+            NodeUpdates.set(setKeyHash, $composer, keyHashValue);
+            NodeAction keyHashHook = NodeSetters.INIT_NODE;
+            NodeUpdates.run(keyHashHook, $composer);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updaters.set(setModifier, $composer, materialized);
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.CENTER_VERTICALLY, $composer, 6);
+            NodeUpdates.set(setModifier, $composer, materialized);
+            RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.CENTER_VERTICALLY, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap rowLocals = $composer.currentLocalsMap();
-            UiModifier rowMaterialized = ModifierNodes.materializeModifier($composer, modifier);
+            LocalMap rowLocals = $composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, modifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updaters.set(setMeasurePolicy, $composer, rowPolicy);
-            Updaters.set(setLocals, $composer, rowLocals);
-            UpdaterHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer, keyHashHook);
-            Updaters.set(setModifier, $composer, rowMaterialized);
+            NodeUpdates.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdates.set(setLocals, $composer, rowLocals);
+            NodeUpdateHelpers.setKeyHash(rowKeyHash, $composer, setKeyHash, $composer, keyHashHook);
+            NodeUpdates.set(setModifier, $composer, rowMaterialized);
             VersionText(updateInfo.version, $composer, 0);
             // Looks for the release APK among the assets and shows its name next to the version
             Iterator iterator = updateInfo.assets.iterator();
@@ -185,12 +192,12 @@ public abstract class UpdateScreenComponents {
             if (changelog.length() > 0) {
                 $composer.startReplaceGroup(-661239593);
                 UiModifier clipped = ModifierNodes.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(18.0F));
-                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-                UiModifier padded = MaterialComponents.padding(Backgrounds.background(clipped, ((ThemeValues) $composer.consume(themeLocal)).colors.surfaceContainerHigh, OptionalUtils.RECTANGLE_SHAPE), 16.0F);
-                ColumnPolicy cardPolicy = Columns.measurePolicy(Arrangements.spacedBy(8.0F), start, $composer, 6);
+                LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+                UiModifier padded = Paddings.padding(Backgrounds.background(clipped, ((ThemeValues) $composer.consume(themeLocal)).colors.surfaceContainerHigh, OptionalUtils.RECTANGLE_SHAPE), 16.0F);
+                ColumnMeasurePolicy cardPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, $composer, 6);
                 int cardKeyHash = Long.hashCode($composer.compoundKeyHash);
-                LocalValuesMap cardLocals = $composer.currentLocalsMap();
-                UiModifier cardMaterialized = ModifierNodes.materializeModifier($composer, padded);
+                LocalMap cardLocals = $composer.currentLocalMap();
+                UiModifier cardMaterialized = ModifierMaterializer.materialize($composer, padded);
                 NodeConstructor cardConstructor = NodeSetters.CONSTRUCTOR;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -198,40 +205,40 @@ public abstract class UpdateScreenComponents {
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, cardPolicy);
-                Updaters.set(NodeSetters.SET_LOCALS, $composer, cardLocals);
+                NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, $composer, cardPolicy);
+                NodeUpdates.set(NodeSetters.SET_LOCALS, $composer, cardLocals);
                 Integer cardKeyHashValue = cardKeyHash;
-                Updaters.set(NodeSetters.SET_KEY_HASH, $composer, cardKeyHashValue);
-                Updaters.apply(NodeSetters.KEY_HASH_HOOK, $composer);
-                Updaters.set(NodeSetters.SET_MODIFIER, $composer, cardMaterialized);
+                NodeUpdates.set(NodeSetters.SET_KEY_HASH, $composer, cardKeyHashValue);
+                NodeUpdates.run(NodeSetters.INIT_NODE, $composer);
+                NodeUpdates.set(NodeSetters.SET_MODIFIER, $composer, cardMaterialized);
                 String title = StringResources.stringResource(R.string.whats_new_title, $composer);
-                TextStyleSpec titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
-                FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
-                Texts.text(title, null, ((ThemeValues) $composer.consume(themeLocal)).colors.onSurface, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
-                TextStyleSpec bodyStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.bodyMedium;
+                TextAppearance titleStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.titleSmall;
+                FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
+                TextKt.Text(title, null, ((ThemeValues) $composer.consume(themeLocal)).colors.onSurface, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 1572864, 0, 131002);
+                TextAppearance bodyStyle = ((ThemeValues) $composer.consume(themeLocal)).typography.bodyMedium;
                 long bodyColor = ((ThemeValues) $composer.consume(themeLocal)).colors.onSurfaceVariant;
                 // Limits the changelog to 180 dp and makes it scroll vertically
                 UiModifier heightLimit = new SizeConstraint(0.0F, Float.NaN, 0.0F, 180.0F, 5);
-                // The scroll position is restored through ScrollPosition.SAVER. Its factory is
+                // The scroll position is restored through IntWrapper.SAVER. Its factory is
                 // rebuilt only if the compared initial value 0 reports a change.
                 Object[] saveInputs = new Object[0];
-                StateSaver saver = ScrollPosition.SAVER;
+                Saver saver = IntWrapper.SAVER;
                 boolean initialChanged = $composer.changedInt(0);
                 Object factory = $composer.rememberedValue();
-                if (initialChanged || factory == ComposerDefaults.EMPTY) {
-                    factory = new ScrollStateFactory(11);
+                if (initialChanged || factory == EmptyMarker.EMPTY) {
+                    factory = new ObjectFactory(11);
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(factory);
                 }
-                ScrollPosition scrollPosition = (ScrollPosition) Saveables.rememberSaveable(saveInputs, saver, (Predicate) factory, $composer, 0);
-                ScrollAxis vertical = ScrollAxis.Vertical;
-                InteractionHolder interactionSource = scrollPosition.interactionSource;
+                IntWrapper scrollPosition = (IntWrapper) Saveables.rememberSaveable(saveInputs, saver, (Invokable) factory, $composer, 0);
+                Orientation vertical = Orientation.Vertical;
+                Interactions interactionSource = scrollPosition.interactionSource;
                 UiModifier scrollable = heightLimit.then(ModifierNodes.clip(modifier, ClipShapes.SCROLL_BOUNDS)).then(new ScrollableModifier(null, null, null, interactionSource, vertical, scrollPosition, true, true));
                 ScrollLayoutModifier scrollLayout = new ScrollLayoutModifier();
                 scrollLayout.scrollPosition = scrollPosition;
                 scrollLayout.vertical = true;
                 VarHandle.storeStoreFence();
-                Texts.text(changelog, scrollable.then(scrollLayout), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
+                TextKt.Text(changelog, scrollable.then(scrollLayout), bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 0, 0, 131064);
                 // Closes the card column node, then the replace group.
                 $composer.endGroup(true);
                 $composer.endGroup(false);
@@ -258,8 +265,8 @@ public abstract class UpdateScreenComponents {
      * In $changed1, 0x200 replaces enabled with the refresh-rate default label, 0x400 sets
      * contentColorFor to true, and 0x800 sets includeExtremes, the card alpha, to 1.0.
      */
-    public static final void PreferenceItem(String title, String description, int icon, ValueRange selectedSemantics, float tonalElevation, ConfigModel onUpdate, Predicate isCurrent, boolean isSelectable,
-            UiModifier modifier, String enabled, boolean contentColorFor, float includeExtremes, UiComposer $composer, int $changed, int $changed1) {
+    public static final void PreferenceItem(String title, String description, int icon, ClosedFloatingPointRange selectedSemantics, float tonalElevation, UnaryFunction onUpdate, Invokable isCurrent, boolean isSelectable,
+            UiModifier modifier, String enabled, boolean contentColorFor, float includeExtremes, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(246356251);
         // onUpdate is never compared, and the modifier's field gets a fixed value instead of a
         // comparison.
@@ -309,7 +316,7 @@ public abstract class UpdateScreenComponents {
             } else {
                 label = ($changed1 & 0x200) != 0 ? StringResources.stringResource(R.string.default_value_label_refresh_rate, $composer) : label;
                 contentColorFor = enabledDefault != 0 ? true : contentColorFor;
-                BaseModifier defaultModifier = BaseModifier.INSTANCE;
+                ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
                 if (alphaDefault != 0) {
                     includeExtremes = 1.0F;
                 }
@@ -321,18 +328,18 @@ public abstract class UpdateScreenComponents {
             // defaulted value reads 0x30 and keeps the first lambda, which already holds 1.0.
             int alphaChanged = ($dirty2 & 0x70) == 32 ? 1 : zero;
             Object layerBlock = $composer.rememberedValue();
-            if (alphaChanged != 0 || layerBlock == ComposerDefaults.EMPTY) {
+            if (alphaChanged != 0 || layerBlock == EmptyMarker.EMPTY) {
                 AlphaLayerLambda alphaLayer = new AlphaLayerLambda(1);
                 layerBlock = alphaLayer;
                 alphaLayer.alpha = includeExtremes;
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(layerBlock);
             }
-            UiModifier layered = ComposableLambdas.graphicsLayer(filled, (ConfigModel) layerBlock);
-            RoundedShape shape = CornerShapes.rounded(24.0F);
+            UiModifier layered = ModifierNodes.graphicsLayer(filled, (UnaryFunction) layerBlock);
+            CornerShape shape = CornerShapes.rounded(24.0F);
             // The card container uses surfaceVariant at 70% alpha.
-            CardColorSpec colors = MaterialComponents.cardColors(ColorMath.withAlpha(((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceVariant, 0.7F), 0L, 0L, 0L, $composer, 24576, 14);
-            CardElevationSpec elevation = MaterialComponents.cardElevation(0.0F, 62);
+            CardColorSet colors = UiDefaults.cardColors(Color.copy(((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceVariant, 0.7F), 0L, 0L, 0L, $composer, 24576, 14);
+            CardElevationSet elevation = UiDefaults.cardElevation(0.0F, 62);
             PreferenceItemContent content = new PreferenceItemContent();
             content.contentColorFor = contentColorFor;
             content.icon = icon;
@@ -345,7 +352,7 @@ public abstract class UpdateScreenComponents {
             content.isSelectable = isSelectable;
             content.isCurrent = isCurrent;
             VarHandle.storeStoreFence();
-            ModifierNodes.card(layered, shape, colors, elevation, ComposableLambdas.rememberComposableLambda(1675821709, content, $composer), $composer, 196608, 16);
+            Card.card(layered, shape, colors, elevation, ComposableLambdas.rememberComposableLambda(1675821709, content, $composer), $composer, 196608, 16);
         } else {
             $composer.skipToGroupEnd();
             actualModifier = modifier;
@@ -377,7 +384,7 @@ public abstract class UpdateScreenComponents {
      * Title over a message in a rounded card, with error-container colours when isError is set.
      * Bit 4 of $changed1 defaults isError to false.
      */
-    public static final void TitleSubtitleMessage(String title, String message, boolean isError, UiComposer $composer, int $changed, int $changed1) {
+    public static final void TitleSubtitleMessage(String title, String message, boolean isError, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(-1717446277);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(message) ? 32 : 16);
         int errorDefault = $changed1 & 4;
@@ -390,7 +397,7 @@ public abstract class UpdateScreenComponents {
             if (errorDefault != 0) {
                 isError = false;
             }
-            UiModifier clipped = ModifierNodes.clip(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), CornerShapes.rounded(18.0F));
+            UiModifier clipped = ModifierNodes.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.rounded(18.0F));
             long background;
             if (isError) {
                 // Each colour branch is its own replace group, so flipping isError does not
@@ -403,11 +410,11 @@ public abstract class UpdateScreenComponents {
                 background = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerHigh;
                 $composer.endGroup(false);
             }
-            UiModifier padded = MaterialComponents.padding(Backgrounds.background(clipped, background, OptionalUtils.RECTANGLE_SHAPE), 16.0F);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(6.0F), Alignments.START, $composer, 6);
+            UiModifier padded = Paddings.padding(Backgrounds.background(clipped, background, OptionalUtils.RECTANGLE_SHAPE), 16.0F);
+            ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(6.0F), Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap locals = $composer.currentLocalsMap();
-            UiModifier materialized = ModifierNodes.materializeModifier($composer, padded);
+            LocalMap locals = $composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -415,37 +422,37 @@ public abstract class UpdateScreenComponents {
             } else {
                 $composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-            Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, $composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
-            Updaters.apply(NodeSetters.KEY_HASH_HOOK, $composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
-            TextStyleSpec titleStyle = ThemeAccess.typography($composer).titleSmall;
-            FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
+            NodeUpdates.run(NodeSetters.INIT_NODE, $composer);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            TextAppearance titleStyle = ThemeAccess.typography($composer).titleSmall;
+            FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
             long titleColor;
             if (isError) {
                 $composer.startReplaceGroup(-115877823);
-                titleColor = ThemeAccess.colorScheme($composer).onErrorContainer;
+                titleColor = ThemeAccess.colors($composer).onErrorContainer;
             } else {
                 $composer.startReplaceGroup(-115876294);
-                titleColor = ThemeAccess.colorScheme($composer).onSurface;
+                titleColor = ThemeAccess.colors($composer).onSurface;
             }
             $composer.endGroup(false);
-            Texts.text(title, null, titleColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 0xe | 0x180000, 0, 131002);
-            TextStyleSpec messageStyle = ThemeAccess.typography($composer).bodyMedium;
+            TextKt.Text(title, null, titleColor, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 0xe | 0x180000, 0, 131002);
+            TextAppearance messageStyle = ThemeAccess.typography($composer).bodyMedium;
             long messageColor;
             if (isError) {
                 $composer.startReplaceGroup(-115870431);
-                messageColor = ThemeAccess.colorScheme($composer).onErrorContainer;
+                messageColor = ThemeAccess.colors($composer).onErrorContainer;
             } else {
                 $composer.startReplaceGroup(-115868895);
-                messageColor = ThemeAccess.colorScheme($composer).onSurfaceVariant;
+                messageColor = ThemeAccess.colors($composer).onSurfaceVariant;
             }
             $composer.endGroup(false);
             // $dirty >> 3 & 0xe moves message's field down into the first field: a changed message
             // (32) becomes 4.
-            Texts.text(message, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer, $dirty >> 3 & 0xe, 0, 131066);
+            TextKt.Text(message, null, messageColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, $composer, $dirty >> 3 & 0xe, 0, 131066);
             $composer.endGroup(true);
         } else {
             $composer.skipToGroupEnd();
@@ -468,22 +475,22 @@ public abstract class UpdateScreenComponents {
      * state emits an empty group. Each branch has its own replace-group key, so values remembered
      * in one branch are not reused by another.
      */
-    public static final void UpdateStatus(UpdateState status, ConfigModel onNavigateToSettings, Predicate onDownloadUpdate, Predicate onInstallUpdate, ConfigModel onApplyLimit, UiComposer $composer, int $changed) {
+    public static final void UpdateStatus(UpdateState status, UnaryFunction onNavigateToSettings, Invokable onDownloadUpdate, Invokable onInstallUpdate, UnaryFunction onApplyLimit, Composer $composer, int $changed) {
         $composer.startRestartGroup(161592465);
         int $dirty = $changed | ($composer.changed(status) ? 4 : 2) | ($composer.changedInstance(onNavigateToSettings) ? 32 : 16) | ($composer.changedInstance(onDownloadUpdate) ? 256 : 128) | ($composer.changedInstance(onInstallUpdate) ? 2048 : 1024)
                 | ($composer.changedInstance(onApplyLimit) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             Context context = (Context) $composer.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean isAvailable = status instanceof UpdateAvailable;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (isAvailable) {
                 $composer.startReplaceGroup(-656859948);
                 Object remembered = $composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = States.mutableStateOf(Boolean.FALSE);
+                    remembered = StateFactory.mutableState(Boolean.FALSE);
                     $composer.updateRememberedValue(remembered);
                 }
-                MutableValueState showPauseDialog = (MutableValueState) remembered;
+                StateFlowHolder showPauseDialog = (StateFlowHolder) remembered;
                 String title = StringResources.stringResource(R.string.update_available_title, $composer);
                 UpdateInfo info = ((UpdateAvailable) status).info;
                 String name = info.name;
@@ -518,7 +525,7 @@ public abstract class UpdateScreenComponents {
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(dismiss);
                     }
-                    Predicate onDismiss = (Predicate) dismiss;
+                    Invokable onDismiss = (Invokable) dismiss;
                     // The pause lambda is rebuilt only when onApplyLimit was reported changed
                     // (16384). The dismiss lambda above depends only on the remembered state, so
                     // it is built once.
@@ -534,7 +541,7 @@ public abstract class UpdateScreenComponents {
                     }
                     // 6 marks onCancel as settled, since PauseDurationPicker never compares it
                     // itself.
-                    PauseDurationPicker(onDismiss, (ConfigModel) pause, $composer, 6);
+                    PauseDurationPicker(onDismiss, (UnaryFunction) pause, $composer, 6);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-655027631);
@@ -547,10 +554,10 @@ public abstract class UpdateScreenComponents {
                 float progress = MathUtils.coerceIn(((UpdateDownloading) status).progress, 0.0F, 1.0F);
                 Object remembered = $composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = States.mutableStateOf(Boolean.FALSE);
+                    remembered = StateFactory.mutableState(Boolean.FALSE);
                     $composer.updateRememberedValue(remembered);
                 }
-                MutableValueState showCancelDialog = (MutableValueState) remembered;
+                StateFlowHolder showCancelDialog = (StateFlowHolder) remembered;
                 String title = StringResources.stringResource(R.string.downloading_update_title, $composer);
                 String subtitle = StringResources.stringResource(R.string.downloading_update_subtitle, $composer);
                 Object dismiss = $composer.rememberedValue();
@@ -561,7 +568,7 @@ public abstract class UpdateScreenComponents {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(dismiss);
                 }
-                Predicate onDismiss = (Predicate) dismiss;
+                Invokable onDismiss = (Invokable) dismiss;
                 DownloadingActions actions = new DownloadingActions(1);
                 actions.dialogVisible = showCancelDialog;
                 VarHandle.storeStoreFence();
@@ -583,7 +590,7 @@ public abstract class UpdateScreenComponents {
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(closeDialog);
                     }
-                    Predicate onDialogDismiss = (Predicate) closeDialog;
+                    Invokable onDialogDismiss = (Invokable) closeDialog;
                     // The confirm lambda captures onDownloadUpdate and is rebuilt only when that
                     // was reported changed (256).
                     int confirmChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -596,7 +603,7 @@ public abstract class UpdateScreenComponents {
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(confirm);
                     }
-                    ShowUpdateActionRow(onDialogDismiss, (Predicate) confirm, $composer, 6);
+                    ShowUpdateActionRow(onDialogDismiss, (Invokable) confirm, $composer, 6);
                     $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(-652326415);
@@ -665,8 +672,8 @@ public abstract class UpdateScreenComponents {
      * sets isError to false, 0x20 and 0x40 replace onDownloadUpdate and onReset with no-op
      * actions, and 0x80 sets deleteFile to null.
      */
-    public static final void StatusCard(int statusIcon, String title, String message, boolean isSuccess, boolean isError, Predicate onDownloadUpdate, Predicate onReset, SlotContent deleteFile,
-            SlotContent advancedNode, ComposableBlock endThresholdDp, UiComposer $composer, int $changed, int $changed1) {
+    public static final void StatusCard(int statusIcon, String title, String message, boolean isSuccess, boolean isError, Invokable onDownloadUpdate, Invokable onReset, ComposableBlock deleteFile,
+            ComposableBlock advancedNode, ComposableBlock endThresholdDp, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(1106856216);
         int $dirty;
         // Each parameter owns a 3-bit field of $changed. A nonzero field means the caller already
@@ -695,7 +702,7 @@ public abstract class UpdateScreenComponents {
             $dirty |= $composer.changedBoolean(isError) ? 16384 : 8192;
         }
         int clickDefault = $changed1 & 0x20;
-        Predicate clickAction;
+        Invokable clickAction;
         if (clickDefault != 0) {
             $dirty |= 0x30000;
             clickAction = onDownloadUpdate;
@@ -706,7 +713,7 @@ public abstract class UpdateScreenComponents {
             }
         }
         int resetDefault = $changed1 & 0x40;
-        Predicate resetAction;
+        Invokable resetAction;
         if (resetDefault != 0) {
             $dirty |= 0x180000;
             resetAction = onReset;
@@ -729,7 +736,7 @@ public abstract class UpdateScreenComponents {
             $dirty |= $composer.changedInstance(endThresholdDp) ? 536870912 : 268435456;
         }
         int zero = 0;
-        SlotContent secondaryButton;
+        ComposableBlock secondaryButton;
         // 0x12492492 is the "same" bit of every field with bit 0 clear. Any other value means
         // something changed or the call was forced.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
@@ -739,7 +746,7 @@ public abstract class UpdateScreenComponents {
             if (errorDefault != 0) {
                 isError = false;
             }
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             if (clickDefault != 0) {
                 // Each rememberedValue call reads the next slot, so the two no-op actions get
                 // separate instances, and these calls have to keep their order.
@@ -748,7 +755,7 @@ public abstract class UpdateScreenComponents {
                     noOp = new NoOpAction(12);
                     $composer.updateRememberedValue(noOp);
                 }
-                clickAction = (Predicate) noOp;
+                clickAction = (Invokable) noOp;
             }
             if (resetDefault != 0) {
                 Object noOp = $composer.rememberedValue();
@@ -756,14 +763,14 @@ public abstract class UpdateScreenComponents {
                     noOp = new NoOpAction(12);
                     $composer.updateRememberedValue(noOp);
                 }
-                resetAction = (Predicate) noOp;
+                resetAction = (Invokable) noOp;
             }
             if (secondaryDefault != 0) {
                 secondaryButton = null;
             } else {
                 secondaryButton = deleteFile;
             }
-            SheetValueKind hiddenValue = SheetValueKind.Hidden;
+            SheetValue hiddenValue = SheetValue.Hidden;
             int successBits = $dirty & 0x1c00;
             int resetBits = 0x380000 & $dirty;
             // The confirm lambda is rebuilt only when onReset (1048576) or isSuccess (2048) was
@@ -780,7 +787,7 @@ public abstract class UpdateScreenComponents {
             }
             // The sheet state receives the confirm lambda, which carries isSuccess as allowHide
             // and the reset action as onHidden.
-            SheetStateHolder sheetState = SheetStates.remember((ConfigModel) confirm, $composer, 2);
+            SheetState sheetState = SheetStates.remember((UnaryFunction) confirm, $composer, 2);
             // The dismiss lambda also depends on the click action (131072 means changed), so it is
             // rebuilt when any of the three changes.
             int dismissChanged = (($dirty & 0x70000) == 131072 ? 1 : 0) | (successBits == 2048 ? 1 : 0) | (resetBits == 1048576 ? 1 : zero);
@@ -794,7 +801,7 @@ public abstract class UpdateScreenComponents {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(dismiss);
             }
-            Predicate onDismissRequest = (Predicate) dismiss;
+            Invokable onDismissRequest = (Invokable) dismiss;
             long containerColor = ((ThemeValues) $composer.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceContainerHighest;
             StatusCardContent content = new StatusCardContent();
             content.statusContent = endThresholdDp;
@@ -835,18 +842,18 @@ public abstract class UpdateScreenComponents {
     /**
      * Rounded badge on the tertiary colour with the text centred.
      */
-    public static final void VersionText(String version, UiComposer $composer, int $changed) {
+    public static final void VersionText(String version, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1009720790);
         int $dirty = $changed | ($composer.changed(version) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            RoundedShape shape = CornerShapes.rounded(10.0F);
-            UiModifier clipped = ModifierNodes.clip(BaseModifier.INSTANCE, shape);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            UiModifier padded = MaterialComponents.paddingSymmetric(Backgrounds.background(clipped, ((ThemeValues) $composer.consume(themeLocal)).colors.tertiary, OptionalUtils.RECTANGLE_SHAPE), 12.0F, 7.0F);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            CornerShape shape = CornerShapes.rounded(10.0F);
+            UiModifier clipped = ModifierNodes.clip(ModifierCompanion.INSTANCE, shape);
+            LocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+            UiModifier padded = Paddings.padding(Backgrounds.background(clipped, ((ThemeValues) $composer.consume(themeLocal)).colors.tertiary, OptionalUtils.RECTANGLE_SHAPE), 12.0F, 7.0F);
+            BoxMeasurePolicy boxPolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValuesMap locals = $composer.currentLocalsMap();
-            UiModifier materialized = ModifierNodes.materializeModifier($composer, padded);
+            LocalMap locals = $composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -854,15 +861,15 @@ public abstract class UpdateScreenComponents {
             } else {
                 $composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
-            Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+            NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, $composer, boxPolicy);
+            NodeUpdates.set(NodeSetters.SET_LOCALS, $composer, locals);
             Integer keyHashValue = keyHash;
-            Updaters.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
-            Updaters.apply(NodeSetters.KEY_HASH_HOOK, $composer);
-            Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
-            TextStyleSpec style = ((ThemeValues) $composer.consume(themeLocal)).typography.labelLarge;
-            FontWeightSpec emphasis = FontWeightSpec.EMPHASIS;
-            Texts.text(version, null, ((ThemeValues) $composer.consume(themeLocal)).colors.onTertiary, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe | 0x180000, 0,
+            NodeUpdates.set(NodeSetters.SET_KEY_HASH, $composer, keyHashValue);
+            NodeUpdates.run(NodeSetters.INIT_NODE, $composer);
+            NodeUpdates.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+            TextAppearance style = ((ThemeValues) $composer.consume(themeLocal)).typography.labelLarge;
+            FontWeightValue emphasis = FontWeightValue.SEMI_BOLD;
+            TextKt.Text(version, null, ((ThemeValues) $composer.consume(themeLocal)).colors.onTertiary, 0L, emphasis, 0L, null, 0L, 0, false, 0, 0, style, $composer, $dirty & 0xe | 0x180000, 0,
                     131002);
             $composer.endGroup(true);
         } else {
@@ -1119,7 +1126,7 @@ public abstract class UpdateScreenComponents {
         // The mask stops a negative float's sign extension from overwriting the upper half.
         // Example: 1L << 32 with 1.5f (0x3FC00000) gives 0x000000013FC00000.
         long packed = $this$pack | Float.floatToRawIntBits(from) & 0xffffffffL;
-        TextUnitKind[] kinds = TextUnitKinds.VALUES;
+        TextUnitTypes[] kinds = TextUnitTypes.VALUES;
         return packed;
     }
 
@@ -1127,10 +1134,10 @@ public abstract class UpdateScreenComponents {
      * Yields once. It checks for cancellation, then either re-dispatches the continuation and
      * suspends, or returns Unit when there is nothing to yield to.
      */
-    public static final Object suspendAndRun(ContinuationFrame continuation) {
-        ExecutionContext context = continuation.context();
+    public static final Object suspendAndRun(Continuation continuation) {
+        CoroutineContext context = continuation.getContext();
         MathUtils.ensureActive(context);
-        ContinuationParent intercepted = ContinuationUtils.intercepted(continuation);
+        Continuation intercepted = ContinuationUtils.intercepted(continuation);
         DispatchedCall dispatched;
         if (intercepted instanceof DispatchedCall) {
             dispatched = (DispatchedCall) intercepted;
@@ -1142,7 +1149,7 @@ public abstract class UpdateScreenComponents {
         // A continuation that is not a DispatchedCall cannot be re-dispatched, so the call returns
         // Unit without suspending.
         if (dispatched != null) {
-            TaskDispatcher dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             if (ListRenderer.isDispatchNeeded(dispatcher, context)) {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
@@ -1154,13 +1161,13 @@ public abstract class UpdateScreenComponents {
                 // path.
                 YieldMarker marker = new YieldMarker();
                 marker.key = YieldMarker.KEY;
-                ExecutionContext yieldContext = context.plus(marker);
+                CoroutineContext yieldContext = context.plus(marker);
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(yieldContext, dispatched);
                 if (marker.wasUnconfined) {
                     UnconfinedLoop eventLoop = EventLoops.current();
-                    TaskQueue queue = eventLoop.unconfinedQueue;
+                    ArrayDeque queue = eventLoop.unconfinedQueue;
                     // Nothing else is queued on the unconfined loop, so there is nothing to yield
                     // to and the call completes with Unit.
                     if (queue != null ? queue.isEmpty() : true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,7 +9,7 @@ import android.net.Uri;
  * Launches import work for a URI on the view model's scope; the two kinds pass the same values to
  * qi2 in different argument orders.
  */
-public final class UriImporter implements jp0
+public final class UriImporter implements Function2
 {
     public final int kind;
 
@@ -20,9 +22,9 @@ public final class UriImporter implements jp0
     public Context context;
 
     @Override
-    public final Object g(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object obj2)
     {
-        q13 unit = q13.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind)
         {
             case 0:
@@ -30,9 +32,9 @@ public final class UriImporter implements jp0
                 ui2 viewModel = this.uiState;
                 Context context = this.context;
                 Uri uri = (Uri) obj;
-                fp0 callback = (fp0) obj2;
+                UnaryFunction callback = (UnaryFunction) obj2;
                 // Start mode 3 is passed with no context override; the callback goes to the task.
-                gg1.D(s2.v(viewModel), null, new qi2(callback, viewModel, context, uri, null), 3);
+                Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new qi2(callback, viewModel, context, uri, null), 3);
                 return unit;
             }
             default:
@@ -40,8 +42,8 @@ public final class UriImporter implements jp0
                 ui2 viewModel = this.uiState;
                 Context context = this.context;
                 Uri uri = (Uri) obj;
-                fp0 callback = (fp0) obj2;
-                gg1.D(s2.v(viewModel), null, new qi2(callback, context, uri, viewModel, null), 3);
+                UnaryFunction callback = (UnaryFunction) obj2;
+                Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new qi2(callback, context, uri, viewModel, null), 3);
                 return unit;
             }
         }

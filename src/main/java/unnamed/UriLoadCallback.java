@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import android.net.Uri;
 
 import java.lang.invoke.VarHandle;
 
-public final class UriLoadCallback implements fp0 {
-    public jp0 onUri;
-    public TaskScope scope;
+public final class UriLoadCallback implements UnaryFunction {
+    public Function2 onUri;
+    public CoroutineScope scope;
     public MessageHost host;
     public String primaryText;
     public String secondaryText;
@@ -21,12 +24,12 @@ public final class UriLoadCallback implements fp0 {
     }
 
     @Override // unnamed.fp0
-    public final Object i(Object obj) {
-        q13 unit = q13.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         if (kind == 0) {
-            jp0 onUri = this.onUri;
-            TaskScope scope = this.scope;
+            Function2 onUri = this.onUri;
+            CoroutineScope scope = this.scope;
             MessageHost host = this.host;
             String primaryText = this.primaryText;
             String secondaryText = this.secondaryText;
@@ -40,12 +43,12 @@ public final class UriLoadCallback implements fp0 {
                 handler.secondaryText = secondaryText;
                 // Orders the handler's field writes before the handler is passed to onUri.
                 VarHandle.storeStoreFence();
-                onUri.g(uri, handler);
+                onUri.invoke(uri, handler);
             }
             return unit;
         }
-        jp0 onUri = this.onUri;
-        TaskScope scope = this.scope;
+        Function2 onUri = this.onUri;
+        CoroutineScope scope = this.scope;
         MessageHost host = this.host;
         String primaryText = this.primaryText;
         String secondaryText = this.secondaryText;
@@ -58,7 +61,7 @@ public final class UriLoadCallback implements fp0 {
             handler.primaryText = primaryText;
             handler.secondaryText = secondaryText;
             VarHandle.storeStoreFence();
-            onUri.g(uri2, handler);
+            onUri.invoke(uri2, handler);
         }
         return unit;
     }

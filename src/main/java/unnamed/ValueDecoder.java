@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.allabex.systemmonitor.utils.ThemeMode;
 import com.allabex.systemmonitor.utils.VibrationIntensity;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * on it, so each input must already have the shape that kind casts it to, or a ClassCastException
  * follows.
  */
-public final class ValueDecoder implements ConfigModel {
+public final class ValueDecoder implements UnaryFunction {
    public final int kind;
 
    public ValueDecoder(int i) {
@@ -20,7 +21,7 @@ public final class ValueDecoder implements ConfigModel {
    }
 
    @Override
-   public final Object apply(Object input) {
+   public final Object invoke(Object input) {
       switch (this.kind) {
          case 0:
             // FloatHolder.check runs on the value before any holder exists, so a value it rejects
@@ -64,16 +65,16 @@ public final class ValueDecoder implements ConfigModel {
                   if (ListRenderer.matches(element5, Boolean.FALSE) || element5 == null) {
                      pageRecord = null;
                   } else {
-                     pageRecord = (PageRecord) ((ConfigModel) ValueTypes.pageField.decoder).apply(element5);
+                     pageRecord = (PageRecord) ((UnaryFunction) ValueTypes.pageField.decoder).invoke(element5);
                   }
                   return new TextRange(pageRecord, start, end, str);
                case 1:
                   Object element6 = list.get(1);
-                  ArticleRecord articleRecord;
+                  SpanStyleSpec articleRecord;
                   if (ListRenderer.matches(element6, Boolean.FALSE) || element6 == null) {
                      articleRecord = null;
                   } else {
-                     articleRecord = (ArticleRecord) ((ConfigModel) ValueTypes.articleField.decoder).apply(element6);
+                     articleRecord = (SpanStyleSpec) ((UnaryFunction) ValueTypes.articleField.decoder).invoke(element6);
                   }
                   return new TextRange(articleRecord, start, end, str);
                case 2:
@@ -82,7 +83,7 @@ public final class ValueDecoder implements ConfigModel {
                   if (ListRenderer.matches(element7, Boolean.FALSE) || element7 == null) {
                      stringHolderItem = null;
                   } else {
-                     stringHolderItem = (StringHolder) ((ConfigModel) ValueTypes.stringHolderField.decoder).apply(element7);
+                     stringHolderItem = (StringHolder) ((UnaryFunction) ValueTypes.stringHolderField.decoder).invoke(element7);
                   }
                   return new TextRange(stringHolderItem, start, end, str);
                case 3:
@@ -91,7 +92,7 @@ public final class ValueDecoder implements ConfigModel {
                   if (ListRenderer.matches(element8, Boolean.FALSE) || element8 == null) {
                      stringBoxItem = null;
                   } else {
-                     stringBoxItem = (StringBox) ((ConfigModel) ValueTypes.stringBoxField.decoder).apply(element8);
+                     stringBoxItem = (StringBox) ((UnaryFunction) ValueTypes.stringBoxField.decoder).invoke(element8);
                   }
                   return new TextRange(stringBoxItem, start, end, str);
                case 4:
@@ -100,7 +101,7 @@ public final class ValueDecoder implements ConfigModel {
                   if (ListRenderer.matches(element9, Boolean.FALSE) || element9 == null) {
                      imageRecord = null;
                   } else {
-                     imageRecord = (ImageRecord) ((ConfigModel) ValueTypes.imageField.decoder).apply(element9);
+                     imageRecord = (ImageRecord) ((UnaryFunction) ValueTypes.imageField.decoder).invoke(element9);
                   }
                   return new TextRange(imageRecord, start, end, str);
                case 5:
@@ -109,7 +110,7 @@ public final class ValueDecoder implements ConfigModel {
                   if (ListRenderer.matches(element10, Boolean.FALSE) || element10 == null) {
                      videoRecord = null;
                   } else {
-                     videoRecord = (VideoRecord) ((ConfigModel) ValueTypes.videoField.decoder).apply(element10);
+                     videoRecord = (VideoRecord) ((UnaryFunction) ValueTypes.videoField.decoder).invoke(element10);
                   }
                   return new TextRange(videoRecord, start, end, str);
                // Here index 1 is a plain string, wrapped directly with no separate field decoder
@@ -180,28 +181,28 @@ public final class ValueDecoder implements ConfigModel {
             if (ListRenderer.matches(element15, Boolean.FALSE) || element15 == null) {
                 objectRecord = null;
             } else {
-                objectRecord = (ObjectRecord) ((ConfigModel) ValueTypes.objectField.decoder).apply(element15);
+                objectRecord = (ObjectRecord) ((UnaryFunction) ValueTypes.objectField.decoder).invoke(element15);
             }
             Object element16 = list2.get(4);
             BooleanRecord booleanRecord;
             if (ListRenderer.matches(element16, Boolean.FALSE) || element16 == null) {
                 booleanRecord = null;
             } else {
-                booleanRecord = (BooleanRecord) ((ConfigModel) OptionFields.boolRecordField.decoder).apply(element16);
+                booleanRecord = (BooleanRecord) ((UnaryFunction) OptionFields.boolRecordField.decoder).invoke(element16);
             }
             Object element17 = list2.get(5);
             DurationValue durationValue;
             if (ListRenderer.matches(element17, Boolean.FALSE) || element17 == null) {
                 durationValue = null;
             } else {
-                durationValue = (DurationValue) ((ConfigModel) ValueTypes.durationField.decoder).apply(element17);
+                durationValue = (DurationValue) ((UnaryFunction) ValueTypes.durationField.decoder).invoke(element17);
             }
             Object element18 = list2.get(6);
             IntHolder2 intHolder2;
             if (ListRenderer.matches(element18, Boolean.FALSE) || element18 == null) {
                 intHolder2 = null;
             } else {
-                intHolder2 = (IntHolder2) ((ConfigModel) OptionFields.intHolder2Field.decoder).apply(element18);
+                intHolder2 = (IntHolder2) ((UnaryFunction) OptionFields.intHolder2Field.decoder).invoke(element18);
             }
             int value8 = intHolder2.value;
             Object element19 = list2.get(7);
@@ -217,7 +218,7 @@ public final class ValueDecoder implements ConfigModel {
             if (ListRenderer.matches(element20, Boolean.FALSE) || element20 == null) {
                 intBooleanRecord = null;
             } else {
-                intBooleanRecord = (IntBooleanRecord) ((ConfigModel) OptionFields.intBooleanField.decoder).apply(element20);
+                intBooleanRecord = (IntBooleanRecord) ((UnaryFunction) OptionFields.intBooleanField.decoder).invoke(element20);
             }
             // Expects at least nine elements in this fixed order; the optional records at indices
             // 3, 4, 5 and 8 may be null, but the int and long slots must be present.
@@ -225,11 +226,11 @@ public final class ValueDecoder implements ConfigModel {
          case 7:
             List list3 = (List) input;
             Object element21 = list3.get(0);
-            LongRecord longRecord;
+            Color longRecord;
             if (ListRenderer.matches(element21, Boolean.FALSE) && ValueTypes.longRecordField == null || element21 == null) {
                 longRecord = null;
             } else {
-                longRecord = (LongRecord) ValueTypes.longRecordField.decoder.apply(element21);
+                longRecord = (Color) ValueTypes.longRecordField.decoder.apply(element21);
             }
             long value10 = longRecord.value;
             Object element22 = list3.get(1);
@@ -241,25 +242,25 @@ public final class ValueDecoder implements ConfigModel {
             }
             long value11 = longHolder2.value;
             Object element23 = list3.get(2);
-            NullableOption nullableOption;
+            FontWeightValue nullableOption;
             if (ListRenderer.matches(element23, Boolean.FALSE) || element23 == null) {
                 nullableOption = null;
             } else {
-                nullableOption = (NullableOption) ((ConfigModel) ValueTypes.nullableField.decoder).apply(element23);
+                nullableOption = (FontWeightValue) ((UnaryFunction) ValueTypes.nullableField.decoder).invoke(element23);
             }
             Object element24 = list3.get(3);
-            OptionalPayload optionalPayload;
+            FontStyleValue optionalPayload;
             if (ListRenderer.matches(element24, Boolean.FALSE) || element24 == null) {
                 optionalPayload = null;
             } else {
-                optionalPayload = (OptionalPayload) ((ConfigModel) ValueTypes.optionalPayloadField.decoder).apply(element24);
+                optionalPayload = (FontStyleValue) ((UnaryFunction) ValueTypes.optionalPayloadField.decoder).invoke(element24);
             }
             Object element25 = list3.get(4);
-            OptionalExtra optionalExtra;
+            FontSynthesisValue optionalExtra;
             if (ListRenderer.matches(element25, Boolean.FALSE) || element25 == null) {
                 optionalExtra = null;
             } else {
-                optionalExtra = (OptionalExtra) ((ConfigModel) ValueTypes.optionalExtraField.decoder).apply(element25);
+                optionalExtra = (FontSynthesisValue) ((UnaryFunction) ValueTypes.optionalExtraField.decoder).invoke(element25);
             }
             // Index 5 is never read, and null is always passed in its constructor slot.
             Object element27 = list3.get(6);
@@ -277,28 +278,28 @@ public final class ValueDecoder implements ConfigModel {
             if (ListRenderer.matches(element29, Boolean.FALSE) || element29 == null) {
                 refreshTrigger = null;
             } else {
-                refreshTrigger = (RefreshTrigger) ((ConfigModel) ValueTypes.refreshTriggerField.decoder).apply(element29);
+                refreshTrigger = (RefreshTrigger) ((UnaryFunction) ValueTypes.refreshTriggerField.decoder).invoke(element29);
             }
             Object element30 = list3.get(9);
             LinkType linkType;
             if (ListRenderer.matches(element30, Boolean.FALSE) || element30 == null) {
                 linkType = null;
             } else {
-                linkType = (LinkType) ((ConfigModel) ValueTypes.linkField.decoder).apply(element30);
+                linkType = (LinkType) ((UnaryFunction) ValueTypes.linkField.decoder).invoke(element30);
             }
             Object element31 = list3.get(10);
-            MarkerStyle markerStyle;
+            LocaleListSpec markerStyle;
             if (ListRenderer.matches(element31, Boolean.FALSE) || element31 == null) {
                 markerStyle = null;
             } else {
-                markerStyle = (MarkerStyle) ((ConfigModel) ValueTypes.markerField.decoder).apply(element31);
+                markerStyle = (LocaleListSpec) ((UnaryFunction) ValueTypes.markerField.decoder).invoke(element31);
             }
             Object element32 = list3.get(11);
-            LongRecord longRecord2;
+            Color longRecord2;
             if (ListRenderer.matches(element32, Boolean.FALSE) && ValueTypes.longRecordField == null || element32 == null) {
                 longRecord2 = null;
             } else {
-                longRecord2 = (LongRecord) ValueTypes.longRecordField.decoder.apply(element32);
+                longRecord2 = (Color) ValueTypes.longRecordField.decoder.apply(element32);
             }
             long value13 = longRecord2.value;
             Object element33 = list3.get(12);
@@ -306,17 +307,17 @@ public final class ValueDecoder implements ConfigModel {
             if (ListRenderer.matches(element33, Boolean.FALSE) || element33 == null) {
                 groupValue = null;
             } else {
-                groupValue = (GroupValue) ((ConfigModel) ValueTypes.groupField.decoder).apply(element33);
+                groupValue = (GroupValue) ((UnaryFunction) ValueTypes.groupField.decoder).invoke(element33);
             }
             Object element34 = list3.get(13);
             ExtraInfo extraInfo;
             if (ListRenderer.matches(element34, Boolean.FALSE) || element34 == null) {
                 extraInfo = null;
             } else {
-                extraInfo = (ExtraInfo) ((ConfigModel) ValueTypes.extraField.decoder).apply(element34);
+                extraInfo = (ExtraInfo) ((UnaryFunction) ValueTypes.extraField.decoder).invoke(element34);
             }
             // The final argument is a fixed 49184, passed unchanged on every decode.
-            return new ArticleRecord(value10, value11, nullableOption, optionalPayload, optionalExtra, null, str5, value12, refreshTrigger, linkType, markerStyle, value13, groupValue, extraInfo, 49184);
+            return new SpanStyleSpec(value10, value11, nullableOption, optionalPayload, optionalExtra, null, str5, value12, refreshTrigger, linkType, markerStyle, value13, groupValue, extraInfo, 49184);
          case 8:
             List list5 = (List) input;
             Object element35 = list5.get(0);
@@ -327,7 +328,7 @@ public final class ValueDecoder implements ConfigModel {
             if (ListRenderer.matches(element36, Boolean.FALSE) || element36 == null) {
                 intOption = null;
             } else {
-                intOption = (IntOption) ((ConfigModel) OptionFields.intOptionField.decoder).apply(element36);
+                intOption = (IntOption) ((UnaryFunction) OptionFields.intOptionField.decoder).invoke(element36);
             }
             // Index 1 must decode to an IntOption, since its value is read with no null check.
             int value14 = intOption.value;
@@ -354,7 +355,7 @@ public final class ValueDecoder implements ConfigModel {
             if (ListRenderer.matches(element37, Boolean.FALSE) || element37 == null) {
                 intRecord = null;
             } else {
-                intRecord = (IntRecord) ((ConfigModel) OptionFields.intRecordField.decoder).apply(element37);
+                intRecord = (IntRecord) ((UnaryFunction) OptionFields.intRecordField.decoder).invoke(element37);
             }
             int value17 = intRecord.value;
             Object element38 = list6.get(1);
@@ -373,18 +374,18 @@ public final class ValueDecoder implements ConfigModel {
             // True for null or any type other than 2; false only for a non-null record of type 2.
             return !(dataRecord != null && dataRecord.type == 2);
          case 15:
-            AbstractPatcher.register((PropertyBag) input, 3);
-            return q13.a;
+            PropertyKeys.applyKey((PropertyBag) input, 3);
+            return Unit.INSTANCE;
          case 16:
-            ((PropertyBag) input).put(PropertyKey.ENABLED, q13.a);
-            return q13.a;
+            ((PropertyBag) input).set(PropertyKey.ENABLED, Unit.INSTANCE);
+            return Unit.INSTANCE;
          case 17:
             return input == null;
          case 18:
             ClassRef classRef = (ClassRef) input;
             // When no serializer is found, interfaces fall back to an InterfaceRef and any other
             // class yields null.
-            v41 serializer = ReflectionUtils.serializerFor(classRef);
+            KSerializer serializer = ReflectionUtils.serializerFor(classRef);
             if (serializer == null) {
                 if (!ClassUtils.classOf$default(classRef).isInterface()) {
                     return null;
@@ -394,7 +395,7 @@ public final class ValueDecoder implements ConfigModel {
             return serializer;
          case 19:
             ClassRef classRef2 = (ClassRef) input;
-            v41 serializer2 = ReflectionUtils.serializerFor(classRef2);
+            KSerializer serializer2 = ReflectionUtils.serializerFor(classRef2);
             // Same lookup and interface fallback as kind 18, but a found result is wrapped through
             // OptionalUtils.wrap.
             if (serializer2 == null && ClassUtils.classOf$default(classRef2).isInterface()) {
@@ -414,7 +415,7 @@ public final class ValueDecoder implements ConfigModel {
             FlagsHolder flagsHolder = (FlagsHolder) input;
             flagsHolder.firstFlag = true;
             flagsHolder.secondFlag = true;
-            return q13.a;
+            return Unit.INSTANCE;
          case 23:
             ((Integer) input).intValue();
             return (Integer) input;
@@ -428,14 +429,14 @@ public final class ValueDecoder implements ConfigModel {
             return Boolean.TRUE;
          case 27:
             ReceiverHolder receiverHolder = (ReceiverHolder) input;
-            return q13.a;
+            return Unit.INSTANCE;
          case 28:
-            ((PropertyBag) input).put(PropertyKey.CHECKED, Boolean.TRUE);
-            return q13.a;
+            ((PropertyBag) input).set(PropertyKey.CHECKED, Boolean.TRUE);
+            return Unit.INSTANCE;
          // Every unlisted kind lands here; it only casts the input and returns q13.a.
          default:
             ValueHolder valueHolder = (ValueHolder) input;
-            return q13.a;
+            return Unit.INSTANCE;
       }
    }
 }

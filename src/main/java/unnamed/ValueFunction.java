@@ -30,7 +30,7 @@ public final class ValueFunction implements UnaryFunction {
                     final PropertyBag sink = this.sink;
                     final ToggleState state = booleanValue ? ToggleState.On : ToggleState.Off;
                     final PropertyRef[] properties = PropertyKeys.properties;
-                    final SemanticsKey key = PropertyKey.toggleableState;
+                    final PropertyKey key = PropertyKey.toggleableState;
                     final PropertyRef property = PropertyKeys.properties[26];
                     sink.set(key, state);
                     result = handled;

@@ -10,7 +10,7 @@ public final class ValueHolder {
 
     public final Invokable release;
 
-    public final StateCell state;
+    public final StateFlowHolder state;
 
     public ValueSnapshot source;
 
@@ -18,7 +18,7 @@ public final class ValueHolder {
 
     public long expiresAt;
 
-    public final StateCell closed;
+    public final StateFlowHolder closed;
 
     /**
      * The source snapshot is copied, so later changes to the caller's snapshot stay out of this
@@ -31,12 +31,12 @@ public final class ValueHolder {
         this.key = key;
         this.size = size;
         this.release = release;
-        this.state = DispatcherStates.cellOf(value);
-        this.source = Snapshots.copy(source);
+        this.state = StateFactory.mutableState(value);
+        this.source = ValueSnapshot.copy(source);
         this.lastAccess = lastAccess;
         // Long.MIN_VALUE marks that no expiry has been set yet.
         this.expiresAt = Long.MIN_VALUE;
-        this.closed = DispatcherStates.cellOf(true);
+        this.closed = StateFactory.mutableState(true);
     }
 
     public final Object load() {
@@ -46,7 +46,7 @@ public final class ValueHolder {
     public final void dispose() {
         // Marks the holder as closed before running the release callback.
         this.closed.setValue(false);
-        this.release.create();
+        this.release.invoke();
     }
 
 

@@ -8,11 +8,11 @@ final class ValueNodeProvider extends NodeElement {
    public UnaryFunction source;
 
     @Override
-   public final NodeBase createNode() {
+   public final ModifierNode create() {
       UnaryFunction source = this.source;
       ValueNode node = new ValueNode();
       node.source = source;
-      return (NodeBase)node;
+      return (ModifierNode)node;
    }
 
     @Override
@@ -27,7 +27,7 @@ final class ValueNodeProvider extends NodeElement {
    }
 
     @Override
-   public final void updateNode(NodeBase base) {
+   public final void update(ModifierNode base) {
       ValueNode node = (ValueNode)base;
       UnaryFunction source = this.source;
       // Only a different source instance invalidates the node. Rebinding the same function does

@@ -45,7 +45,7 @@ abstract class VectorStateUtils {
         const val DEFAULT_KIND = 0
 
         @JvmStatic
-        suspend fun animateValueTo(stopWhenNotSettled: ScrollHandler, target: Float, state: AnimationSnapshot, decaySpec: DecaySpec, onStep: Callback1): Any? {
+        suspend fun animateValueTo(stopWhenNotSettled: ScrollHandler, target: Float, state: AnimationSnapshot, decaySpec: DecaySpec, onStep: UnaryFunction): Any? {
             val consumed = FloatHolder()
             val hasVelocity = (state.value() as Number).toFloat() != 0f
             val stepHandler = DecayStepHandler(0)
@@ -59,7 +59,7 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        suspend fun animateValueStep(stopWhenNotSettled: ScrollHandler, initialVelocity: Float, target: Float, state: AnimationSnapshot, spec: MotionSpec, onStep: Callback1): Any? {
+        suspend fun animateValueStep(stopWhenNotSettled: ScrollHandler, initialVelocity: Float, target: Float, state: AnimationSnapshot, spec: MotionSpec, onStep: UnaryFunction): Any? {
             val consumed = FloatHolder()
             val startValue = (state.value() as Number).toFloat()
             val hasVelocity = (state.value() as Number).toFloat() != 0f
@@ -77,7 +77,7 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun applyWithFallback(control: AnimationControl, scroller: ScrollHandler, onConsumed: Callback1, delta: Float) {
+        fun applyWithFallback(control: AnimationScope, scroller: ScrollHandler, onConsumed: UnaryFunction, delta: Float) {
             var consumed: Float
             try {
                 consumed = scroller.scrollBy(delta)
@@ -135,16 +135,16 @@ abstract class VectorStateUtils {
                     // fields set here.
                     node.isPathDirty = true
                     node.isStrokeDirty = true
-                    val createdPath = PathFactory.create()
+                    val createdPath = GraphPaths.create()
                     node.renderPath = createdPath
                     node.path = createdPath
-                    node.pathMeasure = LazyFactory.lazyOf(LazyMode.NONE, DefaultLambdas.pathMeasureFactory)
+                    node.pathMeasure = lazy(LazyThreadSafetyMode.NONE, DefaultLambdas.pathMeasureFactory)
                     val pathSpec = child
                     node.pathData = pathSpec.pathData
                     node.isPathDirty = true
                     node.invalidate()
                     // A fillType of 1 selects EVEN_ODD. Any other value selects WINDING.
-                    node.path.androidPath.setFillType(if (pathSpec.fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING)
+                    node.path.path.setFillType(if (pathSpec.fillType == 1) Path.FillType.EVEN_ODD else Path.FillType.WINDING)
                     node.invalidate()
                     node.invalidate()
                     node.fill = pathSpec.fill
@@ -226,17 +226,17 @@ abstract class VectorStateUtils {
                 if (owner != null) {
                     return owner
                 }
-                val parent: ViewParent? = ViewTreeUtils.parentOf(current)
+                val parent: ViewParent? = UpdateScreenComponents.getViewTreeParent(current)
                 current = if (parent is View) parent else null
             }
             return null
         }
 
         @JvmStatic
-        fun getStringResource(id: Int, composer: CompositionHost): String {
+        fun getStringResource(id: Int, composer: Composer): String {
             // The configuration value is read and dropped; only the read itself matters here.
-            composer.consume(LocalValues.configuration)
-            return (composer.consume(LocalValues.resources) as Resources).getString(id)
+            composer.consume(AndroidLocals.LOCAL_CONFIGURATION)
+            return (composer.consume(AndroidLocals.LOCAL_RESOURCES) as Resources).getString(id)
         }
 
         @JvmStatic
@@ -247,7 +247,7 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun invokeIfInspecting(composer: CompositionHost, value: Int?, block: Callback2) {
+        fun invokeIfInspecting(composer: Composer, value: Int?, block: (Any?, Any?) -> Any?) {
             // Records the block only while the composer is inserting. Later passes skip it.
             if (composer.inserting) {
                 composer.recordApply(block, value)
@@ -255,24 +255,24 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun emitStateChange(action: Callback1, composer: CompositionHost) {
+        fun emitStateChange(action: (Any?) -> Any?, composer: Composer) {
             // Unlike updateIfChanged, this records the action on every call, with no comparison.
             val callback = ApplyCallback(26)
             callback.action = action
-            composer.recordApply(callback, UnitValue.instance)
+            composer.recordApply(callback, Unit)
         }
 
         @JvmStatic
-        fun createBrushPainter(spec: ImageVectorSpec, composer: CompositionHost): VectorPainterState {
-            val densityScope = composer.consume(CompositionLocals.density) as DensityScope
+        fun createBrushPainter(spec: ImageVectorSpec, composer: Composer): VectorPainterState {
+            val densityScope = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
             val cacheKey = spec.cacheKey
-            val densityValue = densityScope.density()
+            val densityValue = densityScope.density
             val keyBits = java.lang.Float.floatToRawIntBits(cacheKey).toLong()
             // The change key holds the cacheKey bits in the high 32 bits and the density bits in
             // the low 32 bits, so a change in either one rebuilds the painter.
             val changed = composer.changed((java.lang.Float.floatToRawIntBits(densityValue).toLong() and 0xffffffffL) or (keyBits shl 32))
             var remembered = composer.rememberedValue()
-            if (changed || remembered === SlotMarkers.empty) {
+            if (changed || remembered === EmptyMarker.EMPTY) {
                 val root = GroupNode()
                 appendVectorGroup(root, spec.root)
                 val widthPx = densityScope.toPx(spec.defaultWidth)
@@ -297,7 +297,7 @@ abstract class VectorStateUtils {
                 renderer.name = ""
                 renderer.dirty = true
                 val drawCache = DrawCache()
-                val layoutDirection = LayoutDir.Ltr
+                val layoutDirection = LayoutDirection.Ltr
                 drawCache.size = 0L
                 drawCache.config = 0
                 drawCache.scope = DrawState()
@@ -316,14 +316,14 @@ abstract class VectorStateUtils {
                 renderer.onInvalidate = StateLambda(14, painter)
                 painter.vector = renderer
                 val policy = EqualityPolicy.neverEqual
-                painter.invalidateState = MutableStateValue(UnitValue.instance, policy)
+                painter.invalidateState = MutableStateValue(Unit, policy)
                 painter.currentAlpha = 1.0f
                 val name = spec.name
                 val tintColor = spec.tintColor
                 val tintBlendMode = spec.tintBlendMode
-                val tintFilter: TintFilter?
+                val tintFilter: BlendModeColorFilter2?
                 if (tintColor != 16L) {
-                    tintFilter = TintFilter(BlendModeColorFilter(ColorUtils.toArgb(tintColor), Interop.toBlendMode(tintBlendMode)))
+                    tintFilter = BlendModeColorFilter2(BlendModeColorFilter(Color.toArgb(tintColor), Interop.toBlendMode(tintBlendMode)))
                     tintFilter.color = tintColor
                     tintFilter.blendMode = tintBlendMode
                 } else {
@@ -344,26 +344,26 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun resolveFontSize(textUnit: Long, fontSize: Float, density: DensityScope): Float {
+        fun resolveFontSize(textUnit: Long, fontSize: Float, density: Density): Float {
             val scale: Float
-            val unitType = TextUnitBits.unitType(textUnit)
+            val unitType = TextSize.unitType(textUnit)
             if (TextUnitTypes.equal(unitType, 4294967296L)) {
-                if (!(density.fontScale() > 1.05)) {
+                if (!(density.fontScale > 1.05)) {
                     return density.textUnitToPx(textUnit)
                 }
                 val base = density.pxToTextUnit(fontSize)
-                scale = TextUnitBits.value(textUnit) / TextUnitBits.value(base)
+                scale = TextSize.value(textUnit) / TextSize.value(base)
             } else {
                 if (!TextUnitTypes.equal(unitType, 8589934592L)) {
                     return Float.NaN
                 }
-                scale = TextUnitBits.value(textUnit)
+                scale = TextSize.value(textUnit)
             }
             return scale * fontSize
         }
 
         @JvmStatic
-        fun updateIfChanged(block: Callback2, composer: CompositionHost, value: Any?) {
+        fun updateIfChanged(block: (Any?, Any?) -> Any?, composer: Composer, value: Any?) {
             if (!composer.inserting && Interop.areEqual(composer.rememberedValue(), value)) {
                 return
             }
@@ -374,7 +374,7 @@ abstract class VectorStateUtils {
         @JvmStatic
         fun setForegroundColorSpan(spannableString: Spannable, color: Long, start: Int, end: Int) {
             if (color != 16L) {
-                spannableString.setSpan(ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33)
+                spannableString.setSpan(ForegroundColorSpan(Color.toArgb(color)), start, end, 33)
             }
         }
 
@@ -391,13 +391,13 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun setTextSizeSpan(spannableString: Spannable, textUnit: Long, density: DensityScope, start: Int, end: Int) {
-            val unitType = TextUnitBits.unitType(textUnit)
+        fun setTextSizeSpan(spannableString: Spannable, textUnit: Long, density: Density, start: Int, end: Int) {
+            val unitType = TextSize.unitType(textUnit)
             if (TextUnitTypes.equal(unitType, 4294967296L)) {
                 spannableString.setSpan(AbsoluteSizeSpan(CommonUtils.roundToInt(density.textUnitToPx(textUnit)), false), start, end, 33)
             } else {
                 if (TextUnitTypes.equal(unitType, 8589934592L)) {
-                    spannableString.setSpan(RelativeSizeSpan(TextUnitBits.value(textUnit)), start, end, 33)
+                    spannableString.setSpan(RelativeSizeSpan(TextSize.value(textUnit)), start, end, 33)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.AnimationCache as ValueAnimation
 import com.allabex.systemmonitor.utils.VibrationIntensity
 
 object VibrationEffectJob {
@@ -46,7 +47,7 @@ object VibrationEffectJob {
     suspend fun runLight(
         vibrator: ValueAnimation,
         strongVibration: Boolean,
-        scaleSpec: ScaleSpec,
+        scaleSpec: MotionSpec,
     ) {
         vibrator.animateTo(if (strongVibration) 1.0f else 0.8f, scaleSpec)
     }

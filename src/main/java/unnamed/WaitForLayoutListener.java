@@ -5,14 +5,14 @@ import android.view.ViewTreeObserver;
 
 public final class WaitForLayoutListener implements ViewTreeObserver.OnPreDrawListener
 {
-    public SplashController owner;
+    public SplashScreenHelper helper;
     public View view;
     
     @Override
     public final boolean onPreDraw() {
         // Returning false cancels this draw frame, keeping the current screen while the condition
         // holds; the listener removes itself once it no longer does.
-        if (((KeepOnScreenCondition)this.owner.keepCondition).shouldKeepOnScreen()) {
+        if (((KeepOnScreenCondition)this.helper.condition).shouldKeepOnScreen()) {
             return false;
         }
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -49,11 +49,11 @@ import unnamed.EdgeToEdgeView;
 import unnamed.EntryPointAccess;
 import unnamed.ExtrasHolder;
 import unnamed.InjectingViewModelFactory;
-import unnamed.InjectionListener;
+import unnamed.ActivityStarter;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
 import unnamed.LifecycleOwners;
-import unnamed.LifecycleTracker;
+import unnamed.LifecycleRegistry;
 import unnamed.MainViewModel;
 import unnamed.ProviderTable;
 import unnamed.ResultRegistry;
@@ -107,7 +107,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
     }
 
     public MainActivity() {
-        LifecycleTracker lifecycle = new LifecycleTracker(this, true);
+        LifecycleRegistry lifecycle = new LifecycleRegistry(this, true);
         this.lifecycleTracker = lifecycle;
         ContextListeners listeners = new ContextListeners();
         CopyOnWriteArraySet set = new CopyOnWriteArraySet<>();
@@ -122,7 +122,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         VarHandle.storeStoreFence();
         menuHelper = menuHolder;
         DispatchTask attachTask = new DispatchTask(29);
-        attachTask.owner = this;
+        attachTask.payload = this;
         VarHandle.storeStoreFence();
         SavedStateCore core = new SavedStateCore();
         core.owner = this;
@@ -220,7 +220,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
         ready = false;
         // The injection listener is added after the result-restore listener, so on context
         // availability results are restored first.
-        InjectionListener injection = new InjectionListener();
+        ActivityStarter injection = new ActivityStarter();
         injection.activity = this;
         VarHandle.storeStoreFence();
         BaseComponentActivity availableNow = listeners.context;
@@ -455,7 +455,7 @@ public final class MainActivity extends BaseComponentActivity implements Compone
             return;
         }
         ComposeHostView contentView = new ComposeHostView(this);
-        contentView.contentState = StateFactory.newState(null);
+        contentView.contentState = StateFactory.mutableState(null);
         VarHandle.storeStoreFence();
         contentView.setParentCompositionContext(null);
         contentView.setContent(content);

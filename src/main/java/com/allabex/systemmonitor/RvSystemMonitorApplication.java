@@ -37,7 +37,7 @@ public final class RvSystemMonitorApplication extends Application implements Com
         dependencyFactory.value = this;
         VarHandle.storeStoreFence();
         ApplicationComponentManager componentHolder = new ApplicationComponentManager();
-        componentHolder.component = new Object();
+        componentHolder.lock = new Object();
         componentHolder.factory = dependencyFactory;
         VarHandle.storeStoreFence();
         dependency = componentHolder;
@@ -54,7 +54,7 @@ public final class RvSystemMonitorApplication extends Application implements Com
     public final void initialize() {
         if (!initialized) {
             initialized = true;
-            shizukuManager = (ShellRunner) ((AppComponentImpl) dependency.component()).shizukuManagerProvider.get();
+            shizukuManager = (ShellRunner) ((AppComponentImpl) dependency.component()).shellRunnerProvider.get();
         }
         // Runs the framework onCreate after injection, so the manager is set before the base class
         // finishes.

@@ -1,0 +1,362 @@
+package unnamed
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.provider.Settings as AndroidSettings
+import com.allabex.systemmonitor.MainActivity
+import com.allabex.systemmonitor.R
+import com.allabex.systemmonitor.utils.OverlayPreferences
+import com.allabex.systemmonitor.utils.SettingsPreferences
+import com.allabex.systemmonitor.utils.ThemeMode
+import com.allabex.systemmonitor.utils.VibrationIntensity
+import java.util.Locale
+
+/** MainActivity's content: kind 11 the themed app with its navigation. */
+class ActivityLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var activity: MainActivity? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        AppScreens.app(activity!!, composer as Composer)
+        return Unit
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : BaseViewModel> Composer.viewModel(type: Class<T>): T = ViewModels.get(ClassRefs.of(type), this) as T
+
+object AppScreens {
+    private const val GIGABYTE = 1024.0 * 1024.0 * 1024.0
+
+    fun app(activity: MainActivity, c: Composer) {
+        val main = activity.mainViewModel.value as MainViewModel
+        val theme = c.viewModel(ThemeViewModel::class.java)
+        val settings = theme.settings as SettingsRepositoryImpl
+        val mode = c.collect(theme.themeMode) as ThemeMode
+        val dynamic = c.collect(theme.dark) as Boolean
+        val amoled = c.collect(c.remember(theme) { Flows.stateIn(settings.amoled, ViewScope.of(theme), SharingPolicies.of(2), false) }) == true
+        val night = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        val dark = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && night)
+        val base = if (dark) ThemeColors.dark() else ThemeColors.light()
+        val argb = IntArray(22) { Color.toArgb(field(base, it)) }
+        // Dynamic colours take the system accent; AMOLED turns the dark background black.
+        if (dynamic) argb[0] = activity.getColor(if (dark) android.R.color.system_accent1_200 else android.R.color.system_accent1_600)
+        if (dark && amoled) { argb[9] = 0xFF000000.toInt(); argb[11] = 0xFF000000.toInt() }
+        ThemeLocals.provideTheme(ThemeValues.of(ThemeColors(*argb)), block { navigation(main) }, c, 0)
+    }
+
+    private fun field(colors: ThemeColors, index: Int): Long = with(colors) {
+        longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, tertiary, onTertiary,
+            background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, errorContainer, onErrorContainer, outline,
+            outlineVariant, surfaceContainerHigh, surfaceContainerHighest)[index]
+    }
+
+    private fun Composer.navigation(main: MainViewModel) {
+        val done = collect(main.setupDone) ?: return
+        val navigator = Navigator.remember(this)
+        val start: Any = if (done == true) MainRoute.INSTANCE else SetupRoute(false)
+        NavHost.content(navigator, start, { route: Any?, composer: Any?, _: Any? ->
+            (composer as Composer).group(route.hashCode()) { screen(route, navigator, main) }
+            Unit
+        } as (Any?, Any?, Any?) -> Any?, this, 0)
+    }
+
+    private fun Composer.screen(route: Any?, nav: Navigator, main: MainViewModel) {
+        val back = { nav.popBackStack(); Unit }
+        when (route) {
+            is MainRoute -> mainScreen(nav)
+            is GpuRoute -> gpuScreen(back)
+            is Settings -> settingsScreen(nav, back)
+            is AppSettingsRoute -> appSettingsScreen(nav, back)
+            is AppearanceSettingsRoute -> appearanceScreen(back)
+            is MonitoringSettingsRoute -> monitoringScreen(back)
+            is OverlaySettingsRoute -> overlayScreen(back)
+            is RustLibraryRoute -> rustScreen(back)
+            is SetupRoute -> setupScreen(route.isTestFlow, nav, main)
+        }
+    }
+
+    private fun Composer.mainScreen(nav: Navigator) = screen(string(R.string.app_title), null, {
+        button(string(R.string.gpu_title), filled = false) { nav.navigate(GpuRoute.INSTANCE) }
+        button(string(R.string.settings_title), filled = false) { nav.navigate(Settings.INSTANCE) }
+    }) {
+        val cpu = collect(viewModel(CpuViewModel::class.java).state) as CpuInfo
+        card {
+            val content = ComposeLambda(10)
+            content.target = cpu
+            content.capture = String.format(Locale.US, "%.0f MHz", cpu.peakFrequencyMhz())
+            content.invoke(this, 0)
+        }
+        memoryCard(collect(viewModel(MemoryViewModel::class.java).state) as MemoryState)
+        batteryCard(viewModel(MonitorViewModel::class.java))
+        deviceCard(collect(viewModel(OverviewViewModel::class.java).state) as OverviewState)
+        updateSheet()
+    }
+
+    private fun Composer.memoryCard(memory: MemoryState) = card {
+        text(string(R.string.memory_title), style = type.titleMedium, color = colors.primary)
+        text(String.format(Locale.US, "%.1f / %.1f GB", memory.usage.used / GIGABYTE, memory.usage.total / GIGABYTE), style = type.titleLarge,
+            weight = FontWeightValue.BOLD)
+        progressBar(memory.usage.usedFraction())
+        infoRow(string(R.string.memory_used), String.format(Locale.US, "%.0f%%", memory.usage.usedFraction() * 100))
+        infoRow(string(R.string.memory_swap), String.format(Locale.US, "%.1f / %.1f GB", memory.swap.used / GIGABYTE, memory.swap.total / GIGABYTE))
+        val history = memory.samples.samples
+        if (history.isNotEmpty()) infoRow(string(R.string.memory_history), history.takeLast(8).joinToString(" ") { "${(it * 100).toInt()}%" })
+    }
+
+    private fun Composer.batteryCard(vm: MonitorViewModel) {
+        val battery = collect(vm.state) as? MonitorState
+        val points = collect(vm.historyState) as List<*>
+        group(if (battery == null) 1 else 2) { if (battery != null) batteryCard(vm, battery, points) }
+    }
+
+    private fun Composer.batteryCard(vm: MonitorViewModel, battery: MonitorState, points: List<*>) {
+        val holder = remember { Holder() }
+        holder.level = battery.percent
+        holder.statusRes = battery.statusLabelRes
+        holder.detail = String.format(Locale.US, "%.1f °C  %d mA  %s", battery.temperatureCelsius, battery.currentMicroAmps / 1000, string(battery.powerSourceLabelRes))
+        ScreenComposables.batteryCard(holder, Invokable { vm.toggleExpanded() }, this, 0)
+        group(if (vm.expanded.value == true) 1 else 2) {
+            if (vm.expanded.value == true) {
+                graph(points)
+                for (kind in 0..3) {
+                    val section = SectionContent(kind)
+                    section.capturedA = battery
+                    ScreenParts.sectionCard(null, 0f, null, section, this, 0, 0)
+                }
+            }
+        }
+    }
+
+    /** The battery current graph (BatteryGraph) in a box that knows its size. */
+    private fun Composer.graph(points: List<*>) {
+        val currents = points.map { Math.abs((it as BatteryPoint).current) }
+        val graph = BatteryGraph()
+        graph.points = points
+        graph.maxAbs = currents.maxOrNull() ?: 0f
+        graph.lineColor = colors.primary
+        graph.isNegative = points.isNotEmpty() && (points.last() as BatteryPoint).current < 0
+        graph.maxLabel = currents.maxOrNull() ?: 0f
+        graph.minLabel = currents.minOrNull() ?: 0f
+        val measure = ComposeLambda(7)
+        measure.target = Composables.boxMeasurePolicy(Alignments.TOP_START, false)
+        measure.capture = ComposableBlock(-1352417563, true, graph)
+        SubcomposeLayout.layout(M.fillWidth().height(160f), measure, this, 0)
+    }
+
+    private fun Composer.deviceCard(overview: OverviewState) = card {
+        text(string(R.string.device_title), style = type.titleMedium, color = colors.primary)
+        infoRow(string(R.string.device_model), "${overview.device.manufacturer} ${overview.device.model} (${overview.device.device})")
+        infoRow(string(R.string.device_android), "${overview.os.androidVersion} (${string(overview.os.dessertNameRes)})")
+        infoRow(string(R.string.device_sdk), overview.os.sdkInt.toString())
+        infoRow(string(R.string.device_patch), overview.os.securityPatch)
+        infoRow(string(R.string.display_resolution), overview.display.resolution)
+        infoRow(string(R.string.display_refresh_rate), "${overview.display.refreshRate} Hz")
+        infoRow(string(R.string.display_density), "${overview.display.densityDpi} dpi")
+        infoRow(string(R.string.display_size), String.format(Locale.US, "%.2f\"", overview.display.screenSizeInches))
+        infoRow(string(R.string.display_hdr), if (overview.display.isHdrSupported) overview.display.hdrTypes.joinToString(", ") else string(R.string.value_none))
+    }
+
+    /** The update sheet: checked once on start when "check on startup" is on. */
+    private fun Composer.updateSheet() {
+        val download = viewModel(DownloadViewModel::class.java)
+        val settings = viewModel(SettingsViewModel::class.java)
+        val context = consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
+        val checkOnStartup = collect(settings.checkOnStartup()) == true
+        val checked = remember { BooleanFlag() }
+        if (checkOnStartup && !checked.value) {
+            checked.value = true
+            download.check(context.packageManager.getPackageInfo(context.packageName, 0).versionName, false)
+        }
+        val status = collect(download.status) as UpdateState
+        UpdateScreenComponents.UpdateStatus(status, UnaryFunction { download.download() }, Invokable { download.cancel() },
+            Invokable { if (download.statusState.value is UpdateFailed) download.check(null, true) else download.dismiss() },
+            UnaryFunction { download.pause((it as Number).toInt()) }, this, 0)
+    }
+
+    private fun Composer.gpuScreen(back: () -> Unit) = screen(string(R.string.gpu_title), back) {
+        // The shared GPU flow gives null until its first reading.
+        val gpu = collect(viewModel(HardwareViewModel::class.java).state) as? HardwareInfo
+        group(if (gpu == null) 1 else 2) {
+            if (gpu != null) for (kind in 5..8) {
+                val item = GpuInfoLambda(kind)
+                item.gpuInfo = gpu
+                item.apply(DataEntry.INSTANCE, this, 0)
+            }
+        }
+    }
+
+    private fun Composer.settingsScreen(nav: Navigator, back: () -> Unit) = screen(string(R.string.settings_title), back) {
+        val options = listOf(
+            SettingsOption(R.drawable.update_rounded, string(R.string.settings_app), string(R.string.settings_app_desc), AppSettingsRoute.INSTANCE),
+            SettingsOption(R.drawable.view_in_ar_filled, string(R.string.title_appearance), string(R.string.appearance_hero_subtitle), AppearanceSettingsRoute.INSTANCE),
+            SettingsOption(R.drawable.timeline_rounded, string(R.string.settings_monitoring), string(R.string.monitoring_refresh_intervals), MonitoringSettingsRoute.INSTANCE),
+            SettingsOption(R.drawable.sixty_fps_select_rounded, string(R.string.settings_overlay), string(R.string.overlay_label_metrics), OverlaySettingsRoute.INSTANCE),
+            SettingsOption(R.drawable.ic_rust_logo, string(R.string.rust_library_name), string(R.string.rust_public_methods), RustLibraryRoute.INSTANCE),
+        )
+        for (option in options) ScreenComposables.optionRow(option, Invokable { nav.navigate(option.route) }, this, 0)
+    }
+
+    private fun Composer.appSettingsScreen(nav: Navigator, back: () -> Unit) = screen(string(R.string.settings_app), back) {
+        val vm = viewModel(SettingsViewModel::class.java)
+        val showPause = state(false)
+        card {
+            settingRow(string(R.string.setup_auto_update), string(R.string.setup_auto_update_desc), collect(vm.battery) == true) { vm.setAutoUpdateEnabled(it) }
+            settingRow(string(R.string.setup_check_on_startup), null, collect(vm.checkOnStartup()) == true) { vm.setCheckOnStartup(it) }
+            val until = collect(vm.pausedUntil()) as Long
+            val paused = if (until > System.currentTimeMillis()) string(R.string.updates_paused_until, java.text.DateFormat.getDateTimeInstance().format(until)) else null
+            settingRow(string(R.string.updates_pause), paused, null, { showPause.value = true })
+            group(if (paused != null) 1 else 2) { if (paused != null) button(string(R.string.setup_restore), filled = false) { vm.pauseUpdates(0) } }
+        }
+        card {
+            text(string(R.string.vibration_intensity), style = type.titleMedium)
+            val current = collect(vm.vibrationIntensity)
+            row(spacing = 8f) {
+                for (intensity in VibrationIntensity.values()) {
+                    button(intensity.name.lowercase().replaceFirstChar { it.uppercase() }, filled = intensity == current) { vm.setVibrationIntensity(intensity) }
+                }
+            }
+            settingRow(string(R.string.settings_shizuku_cpu), string(R.string.settings_shizuku_cpu_desc), collect(vm.shellUsage()) == true) {
+                vm.save(SettingsRepositoryImpl.SHELL_USAGE, it)
+            }
+        }
+        card(onClick = { nav.navigate(SetupRoute(true)) }) {
+            text(string(R.string.settings_test_setup_flow), style = type.titleMedium, weight = FontWeightValue.MEDIUM)
+            text(string(R.string.settings_test_setup_description), style = type.bodySmall, color = colors.onSurfaceVariant)
+        }
+        group(if (showPause.value == true) 1 else 2) {
+            if (showPause.value == true) UpdateScreenComponents.PauseDurationPicker(Invokable { showPause.value = false },
+                UnaryFunction { vm.pauseUpdates((it as Number).toInt()); showPause.value = false }, this, 0)
+        }
+    }
+
+    private fun Composer.appearanceScreen(back: () -> Unit) = screen(string(R.string.title_appearance), back) {
+        val vm = viewModel(SettingsViewModel::class.java)
+        text(string(R.string.appearance_hero_subtitle), style = type.bodyMedium, color = colors.onSurfaceVariant)
+        ScreenComposables.themeSelector(collect(vm.themeMode) as ThemeMode, UnaryFunction { vm.setThemeMode(it as ThemeMode); Unit }, this, 0)
+        card {
+            text(string(R.string.label_visual_style), style = type.titleMedium, color = colors.primary)
+            settingRow(string(R.string.style_dynamic_colors), null, collect(vm.dark) == true) { vm.save(SettingsPreferences.DARK, it) }
+            settingRow(string(R.string.style_amoled), null, collect(vm.amoled) == true) { vm.save(SettingsPreferences.AMOLED, it) }
+        }
+    }
+
+    private fun Composer.monitoringScreen(back: () -> Unit) = screen(string(R.string.settings_monitoring), back) {
+        val vm = viewModel(SettingsViewModel::class.java)
+        val model = remember(vm) { IntervalSettingsModel(vm) }
+        val content = IntervalSettingsContent(1)
+        val values = listOf(3 to vm.diskPeriod, 4 to vm.netPeriod, 5 to vm.diskDuration, 6 to vm.netDuration, 2 to vm.tempThreshold)
+        for ((kind, flow) in values) {
+            val stored = (collect(flow) as Number).toFloat().let { if (kind == 2) it else it / 1000f }
+            val progress = remember(kind) { StateFactory.mutableFloatState(stored) }
+            progress.setFloatValue(stored)
+            val slider = model.states.getOrPut(kind) { StateFactory.mutableState(stored) }
+            when (kind) {
+                3 -> { content.cpuState = slider; content.cpuProgress = progress }
+                4 -> { content.gpuState = slider; content.gpuProgress = progress }
+                5 -> { content.memoryState = slider; content.memoryProgress = progress }
+                6 -> { content.batteryState = slider; content.batteryProgress = progress }
+                else -> { content.historyState = slider; content.historyProgress = progress }
+            }
+        }
+        content.onIntervalChange = model
+        content.apply(DataEntry.INSTANCE, this, 0)
+    }
+
+    private fun Composer.overlayScreen(back: () -> Unit) = screen(string(R.string.settings_overlay), back) {
+        val vm = viewModel(OverlayViewModel::class.java)
+        val context = consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context
+        val controller = remember(vm) { OverlayController(vm, context) }
+        // The page's states follow the store each time it is read.
+        val stored = listOf(vm.locked, vm.pro, vm.alpha, vm.edge, vm.graph, vm.backdrop, vm.color, vm.enabled).map { collect(it) }
+        remember(*stored.toTypedArray()) { controller.load() }
+        card {
+            settingRow(string(R.string.overlay_show), string(R.string.overlay_show_desc), controller.enabled.value == true) { on ->
+                if (on && !AndroidSettings.canDrawOverlays(context)) {
+                    context.startActivity(Intent(AndroidSettings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } else {
+                    controller.enabled.value = on
+                    controller.save(OverlayPreferences.ENABLED, on)
+                    controller.apply()
+                }
+            }
+        }
+        val metrics = MetricsOverlay()
+        val local = remember { List(8) { StateFactory.mutableState(true) } }
+        metrics.showOverlay = true
+        metrics.context = context
+        metrics.style = controller
+        metrics.showFps = controller.fps; metrics.showRamGb = controller.ramGb; metrics.showRamPercent = controller.ramPercentage
+        metrics.showBatteryTemp = controller.batteryTemp; metrics.showCpuTemp = controller.cpuTemp; metrics.isVertical = controller.vertical
+        metrics.showDetails = local[0]; metrics.showRam = local[1]; metrics.showLabels = local[2]; metrics.showValues = local[3]
+        metrics.showUnits = local[4]; metrics.showGraphs = local[5]; metrics.showBorders = local[6]; metrics.showBackground = local[7]
+        metrics.compactMode = remember { StateFactory.mutableState(false) }
+        metrics.horizontal = remember { StateFactory.mutableState(false) }
+        metrics.sourceState = controller.enabled
+        metrics.apply(null, this, 0)
+        card {
+            text(string(R.string.overlay_text_color), style = type.labelMedium)
+            row(M.fillWidth(), 12f) {
+                for (swatch in longArrayOf(Color.WHITE, Color.GRAY, Color.LIGHT_GRAY, Color.BLUE, Color.GREEN, Color.YELLOW)) {
+                    val argb = Color.toArgb(swatch)
+                    val chosen = controller.color.value == argb
+                    box(Backgrounds.border(M.size(40f).background(swatch, 20f), if (chosen) 3f else 0f, colors.primary, CornerShapes.CIRCLE)
+                        .clickable { controller.color.value = argb; controller.save(OverlayPreferences.COLOR, argb); controller.apply() }) {}
+                }
+            }
+        }
+    }
+
+    private fun Composer.rustScreen(back: () -> Unit) = screen(string(R.string.rust_library_name), back) {
+        val library = remember { RustLibrary.describe() }
+        val page = ComposeLambda2(2)
+        page.capturedA = library
+        page.capturedB = library.version
+        page.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
+    }
+
+    private fun Composer.setupScreen(testFlow: Boolean, nav: Navigator, main: MainViewModel) = screen(string(R.string.setup_title), if (testFlow) ({ nav.popBackStack(); Unit }) else null) {
+        val vm = viewModel(SettingsViewModel::class.java)
+        val step = state(OverlayStatus.SHIZUKU)
+        val content = SettingsOptionsContent()
+        content.viewModel = vm
+        content.notificationsEnabled = remember { StateFactory.mutableState(false) }
+        content.notificationsEnabled.value = collect(vm.shellReady)
+        content.autoUpdateEnabled = remember { StateFactory.mutableState(false) }
+        content.autoUpdateEnabled.value = collect(vm.battery)
+        content.themeModeState = remember { StateFactory.mutableState(ThemeMode.SYSTEM) }
+        content.themeModeState.value = collect(vm.themeMode)
+        content.onBack = Invokable {
+            main.finishSetup()
+            if (testFlow) nav.popBackStack() else nav.navigate(MainRoute.INSTANCE)
+        }
+        Animations.animate(step.value, M.fillWidth(), null, null, "setup", null, content, this, 0, 0)
+        val current = step.value as OverlayStatus
+        row(M.fillWidth(), 8f) {
+            group(if (current == OverlayStatus.SHIZUKU) 1 else 2) {
+                if (current == OverlayStatus.SHIZUKU) button(string(R.string.button_grant_permission), filled = false) {
+                    vm.requestShizukuPermission()
+                    vm.refreshShizuku()
+                }
+            }
+            box(M.weight(1f)) {}
+            group(if (current.ordinal > 0) 1 else 2) {
+                if (current.ordinal > 0) button(string(R.string.setup_back), filled = false) {
+                    val back = DispatchingLambda(29)
+                    back.receiver = OverlayStatus.values().toList()
+                    back.argument = step
+                    back.invoke()
+                }
+            }
+            group(if (current != OverlayStatus.FINISH) 1 else 2) {
+                if (current != OverlayStatus.FINISH) button(string(R.string.setup_next)) { step.value = OverlayStatus.values()[current.ordinal + 1] }
+            }
+        }
+        group(if (current == OverlayStatus.SHIZUKU) 1 else 2) {
+            if (current == OverlayStatus.SHIZUKU && vm.shizukuAvailable() == false) {
+                text(string(R.string.setup_shizuku_missing), style = type.bodyMedium, color = colors.error)
+            }
+        }
+    }
+}

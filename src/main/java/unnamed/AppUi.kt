@@ -1,0 +1,146 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+// The app's own small composable toolkit over the Compose stand-in (columns, rows, text, cards, buttons, state).
+
+typealias Content = Composer.() -> Unit
+
+val M: UiModifier get() = ModifierCompanion.INSTANCE
+
+fun block(content: Content): (Any?, Any?) -> Any? = { composer, _ -> (composer as Composer).content(); Unit }
+
+fun scoped(content: Content): (Any?, Any?, Any?) -> Any? = { _, composer, _ -> (composer as Composer).content(); Unit }
+
+fun Composer.group(key: Int, content: Content) {
+    startReplaceGroup(key)
+    content()
+    endGroup(false)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.remember(vararg keys: Any?, calculation: () -> T): T {
+    var changed = false
+    for (key in keys) changed = changed(key) or changed
+    val value = rememberedValue()
+    if (!changed && value !== EmptyMarker.EMPTY) return value as T
+    return calculation().also { updateRememberedValue(it) }
+}
+
+fun Composer.state(initial: Any?): StateFlowHolder = remember { StateFactory.mutableState(initial) }
+
+/** A state flow's latest value, recomposing when it changes (collectAsState). */
+fun Composer.collect(flow: StateFlow<*>): Any? {
+    val holder = remember(flow) { StateFactory.mutableState(flow.value) }
+    val collector: suspend (CoroutineScope) -> Unit = { flow.collect { holder.value = it } }
+    @Suppress("UNCHECKED_CAST")
+    Effects.runCollect(collector as (Any?, Any?) -> Any?, this, flow)
+    return holder.value
+}
+
+fun UiModifier.padding(all: Float): UiModifier = Paddings.padding(this, all)
+fun UiModifier.padding(horizontal: Float, vertical: Float): UiModifier = Paddings.padding(this, horizontal, vertical)
+fun UiModifier.fillWidth(): UiModifier = SizeModifiers.fillMaxWidth(this, 1f)
+fun UiModifier.fillSize(): UiModifier = SizeModifiers.fillMaxSize(this, 1f)
+fun UiModifier.size(dp: Float): UiModifier = SizeModifiers.size(this, dp)
+fun UiModifier.height(dp: Float): UiModifier = SizeModifiers.height(this, dp)
+fun UiModifier.weight(weight: Float): UiModifier = then(WeightModifier(weight, true))
+fun UiModifier.background(color: Long, radius: Float = 0f): UiModifier = Backgrounds.background(this, color, CornerShapes.rounded(radius))
+fun UiModifier.clickable(onClick: () -> Unit): UiModifier = Clickables.clickable(this, true, Invokable { onClick() }, 0)
+
+fun Composer.verticalScroll(modifier: UiModifier): UiModifier {
+    val scroll = remember { IntWrapper(0) }
+    val layout = ScrollLayoutModifier()
+    layout.scrollPosition = scroll
+    layout.vertical = true
+    return modifier.then(ModifierNodes.clip(M, ClipShapes.SCROLL_BOUNDS))
+        .then(ScrollableModifier(null, null, null, scroll.interactionSource, Orientation.Vertical, scroll, true, true)).then(layout)
+}
+
+fun Composer.column(modifier: UiModifier = M, spacing: Float = 0f, align: HorizontalAlignment = Alignments.START, content: Content) =
+    Composables.layout(ColumnMeasurePolicy(Arrangements.spacedBy(spacing), align), modifier, this, block(content))
+
+fun Composer.row(modifier: UiModifier = M, spacing: Float = 0f, align: VerticalAlignment = Alignments.CENTER_VERTICALLY, content: Content) =
+    Composables.layout(RowMeasurePolicy(Arrangements.spacedBy(spacing), align), modifier, this, block(content))
+
+fun Composer.box(modifier: UiModifier = M, align: BoxAlignment = Alignments.TOP_START, content: Content) =
+    Composables.layout(Composables.boxMeasurePolicy(align, false), modifier, this, block(content))
+
+val Composer.colors: ThemeColors get() = ThemeAccess.colors(this)
+val Composer.type: Typography get() = ThemeAccess.typography(this)
+
+fun Composer.string(id: Int, vararg args: Any?): String =
+    if (args.isEmpty()) StringResources.stringResource(id, this) else StringResources.stringResource(id, arrayOf(*args), this)
+
+fun Composer.text(value: String, modifier: UiModifier = M, style: TextAppearance? = null, color: Long = 16L, weight: FontWeightValue? = null, maxLines: Int = Int.MAX_VALUE) =
+    TextKt.Text(value, modifier, color, 0L, weight, 0L, null, 0L, 1, true, maxLines, 1, style, this, 0, 0, 0)
+
+fun Composer.icon(id: Int, tint: Long = colors.primary, modifier: UiModifier = M.size(24f)) =
+    IconKt.Icon(PainterResources.painterResource(id, 0, this), null, modifier, tint, this, 0, 0)
+
+fun Composer.card(modifier: UiModifier = M.fillWidth(), onClick: (() -> Unit)? = null, content: Content) =
+    Card.card(if (onClick == null) modifier else modifier.clickable(onClick), CornerShapes.rounded(20f), 0f,
+        scoped { column(M.padding(16f), 8f) { content() } }, this, 0, 0)
+
+fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) {
+    val content = scoped { text(label) }
+    if (filled) UiElements.button(Invokable { onClick() }, ButtonStyles.colors(this), M, true, null, null, null, null, content, this, 0, 0)
+    else UiElements.textButton(Invokable { onClick() }, ButtonStyles.colors(this), M, true, null, null, null, content, this, 0)
+}
+
+fun Composer.switch(checked: Boolean, onChange: (Boolean) -> Unit) =
+    Switches.toggle(checked, UnaryFunction { onChange(it as Boolean); Unit }, M, null, true, null, null, this, 0, 0)
+
+fun Composer.divider() = Dividers.horizontal(M.fillWidth(), 1f, colors.outlineVariant, this, 0, 0)
+
+/** A label on the left and its value on the right. */
+fun Composer.infoRow(label: String, value: String) = row(M.fillWidth().padding(0f, 2f), 12f) {
+    text(label, M.weight(1f), type.bodyMedium, colors.onSurfaceVariant)
+    text(value, M.weight(1.4f), type.bodyMedium, colors.onSurface, FontWeightValue.MEDIUM)
+}
+
+/** A title row with an optional trailing switch, under it a description. */
+fun Composer.settingRow(title: String, description: String?, checked: Boolean?, onClick: (() -> Unit)? = null, onChange: (Boolean) -> Unit = {}) =
+    row(if (onClick == null) M.fillWidth() else M.fillWidth().clickable(onClick), 12f) {
+        column(M.weight(1f), 2f) {
+            text(title, style = type.titleMedium, weight = FontWeightValue.MEDIUM)
+            if (description != null) text(description, style = type.bodySmall, color = colors.onSurfaceVariant)
+        }
+        group(if (checked == null) 1 else 2) { if (checked != null) switch(checked, onChange) }
+    }
+
+/** A screen: a title bar with back, then the content scrolling under it. */
+fun Composer.screen(title: String, onBack: (() -> Unit)?, actions: Content = {}, content: Content) =
+    column(M.fillSize().background(colors.background)) {
+        row(M.fillWidth().padding(16f, 12f), 8f) {
+            group(if (onBack == null) 1 else 2) { if (onBack != null) button("<", filled = false, onClick = onBack) }
+            text(title, M.weight(1f), type.titleLarge, colors.onBackground, FontWeightValue.BOLD)
+            actions()
+        }
+        column(verticalScroll(M.fillWidth().weight(1f)).padding(16f, 0f), 16f) { content() }
+    }
+
+/** A horizontal slider: a tap or drag on the track sets the value; releasing calls onFinished. */
+fun Composer.slider(value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit, onFinished: () -> Unit) {
+    val span = (range.endInclusive - range.start).takeIf { it > 0f } ?: 1f
+    val fraction = ((value - range.start) / span).coerceIn(0f, 1f)
+    val touch = Clickables.pointerInput(M.fillWidth().height(28f), range, { event: Any?, size: Any? ->
+        val input = event as InputEvent
+        val width = SizeChecker.width(size as Long).coerceAtLeast(1)
+        if (input.action != InputEvent.CANCEL) onChange(range.start + span * (Offset.x(input.position) / width).coerceIn(0f, 1f))
+        if (input.action == InputEvent.UP) onFinished()
+        input.consume()
+        Unit
+    } as (Any?, Any?) -> Any?)
+    box(touch, Alignments.CENTER) {
+        box(M.fillWidth().height(6f).background(colors.surfaceVariant, 3f)) {
+            box(SizeModifiers.fillMaxWidth(M, fraction.coerceAtLeast(0.001f)).height(6f).background(colors.primary, 3f)) {}
+        }
+    }
+}
+
+/** A determinate progress bar. */
+fun Composer.progressBar(progress: Float) = box(M.fillWidth().height(8f).background(colors.surfaceVariant, 4f)) {
+    box(SizeModifiers.fillMaxWidth(M, progress.coerceIn(0.001f, 1f)).height(8f).background(colors.primary, 4f)) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common base of small element records; it adds nothing its users read. */
+public abstract class BaseElement {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shizuku's OnBinderReceivedListener: the server's binder has arrived. */
+public interface BinderAliveListener {
+    void onBinderReceived();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shizuku's OnBinderDeadListener: the server's binder has died. */
+public interface BinderDeadListener {
+    void onBinderDead();
+}

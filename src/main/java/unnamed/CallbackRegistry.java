@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A registry callbacks can be registered with.
+ */
+public interface CallbackRegistry {
+    void register(CallbackWrapper callback);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job a suspended callback-flow collect keeps while it waits. */
+public interface ChannelHandle {
+}

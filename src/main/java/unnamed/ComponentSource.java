@@ -1,0 +1,6 @@
+package unnamed;
+
+/** GeneratedComponentManager holder: the dependency component of an application or activity. */
+public interface ComponentSource {
+    Object component();
+}

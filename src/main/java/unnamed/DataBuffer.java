@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio Buffer under the name ResponseBody uses. */
+public final class DataBuffer extends Buffer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty library default that ObjectFactory creates for a composition local.
+ */
+public final class EmptyCatalog {
+}

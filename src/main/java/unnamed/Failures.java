@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Throws IllegalStateException. */
+public final class Failures {
+    private Failures() {}
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

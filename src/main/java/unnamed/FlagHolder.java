@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a boolean state that a callback switches on.
+ */
+public final class FlagHolder {
+    public StateFlowHolder state;
+}

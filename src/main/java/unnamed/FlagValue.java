@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The default value FlagDefaults holds.
+ */
+public final class FlagValue {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's FocusOwner: knows the focused node, if any.
+ */
+public final class FocusController {
+    public FocusNode activeFocusTarget;
+
+    public final FocusNode activeFocusTarget() {
+        return activeFocusTarget;
+    }
+
+    public final void clearFocus() {
+        activeFocusTarget = null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a Compose int value class restored by the text savers. */
+public final class IntBox {
+    public int value;
+}

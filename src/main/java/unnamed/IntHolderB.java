@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's TextDirection value class. */
+public final class IntHolderB {
+    public int value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Hyphens value class. */
+public final class IntHolderC {
+    public int value;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** An int progression first..last by step. */
+public class IntRange2 {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntRange2(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** JsonConfiguration: how pretty printing indents. */
+public final class JsonSettings {
+    public String prettyPrintIndent = "    ";
+    public boolean decodeEnumsCaseInsensitive;
+}

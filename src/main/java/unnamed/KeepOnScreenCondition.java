@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SplashScreen.KeepOnScreenCondition. */
+public interface KeepOnScreenCondition {
+    boolean shouldKeepOnScreen();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyLayoutMeasurePolicy. */
+public interface LazyMeasurePolicy {
+    MeasureResult measure(LazyMeasureScope scope, long constraints);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Lifecycle.State; the order matters: a state is "at least" another when it compares greater or equal.
+ */
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public final boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's TextGeometricTransform. */
+public final class LinkType {
+}

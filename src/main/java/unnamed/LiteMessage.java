@@ -1,0 +1,6 @@
+package unnamed;
+
+/** GeneratedMessageLite: keeps the fields it did not know. */
+public abstract class LiteMessage {
+    public UnknownFields unknownFields = UnknownFields.DEFAULT_INSTANCE;
+}

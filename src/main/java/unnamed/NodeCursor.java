@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SafeIterableMap iterator that is told when a node is removed under it. */
+public abstract class NodeCursor {
+    public abstract void onRemoved(Node node);
+}

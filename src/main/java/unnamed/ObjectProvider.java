@@ -1,0 +1,6 @@
+package unnamed;
+
+/** javax.inject.Provider. */
+public interface ObjectProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose's Orientation: the axis of a scroll or drag. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** OverlaySettings' companion. */
+public final class OverlaySettingsCompanion {
+}

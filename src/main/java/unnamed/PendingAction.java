@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action queued to run later. */
+public abstract class PendingAction {
+    public abstract void run();
+}

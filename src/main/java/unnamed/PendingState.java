@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The wait state a suspended poll keeps. */
+public final class PendingState {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** require(...) failure. */
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

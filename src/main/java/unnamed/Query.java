@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Repository is asked for. */
+public interface Query {
+}

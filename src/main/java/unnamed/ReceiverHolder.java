@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receiver of a lambda whose body does nothing with it.
+ */
+public final class ReceiverHolder {
+}

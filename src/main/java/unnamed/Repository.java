@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Answers queries with a flow of results. */
+public interface Repository {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the accumulator of scroll delta requested between frames. */
+public final class RequestSource {
+    public float pendingDelta;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Result.exceptionOrNull on a boxed result. */
+public final class ResultHelpers {
+    private ResultHelpers() {}
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** LottieListener: gets a task's composition or its failure. */
+public interface ResultListener {
+    void onResult(Object result);
+}

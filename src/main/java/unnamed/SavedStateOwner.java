@@ -1,0 +1,6 @@
+package unnamed;
+
+/** SavedStateRegistryOwner. */
+public interface SavedStateOwner extends LifecycleOwner {
+    ValueField getSavedStateRegistry();
+}

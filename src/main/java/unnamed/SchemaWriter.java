@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The writer a message schema writes its fields through. */
+public final class SchemaWriter {
+    public ProtoOutputWriter output;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Modifier node created by ScopeNodeElement.
+ */
+public abstract class ScopeNode extends ModifierNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The ScopeNode that keeps its element's scope.
+ */
+public final class ScopeNodeImpl extends ScopeNode {
+    public Object scope;
+}

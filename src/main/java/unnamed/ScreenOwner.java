@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller a nav host shows (NavHostController): the Navigator. */
+public interface ScreenOwner {
+}

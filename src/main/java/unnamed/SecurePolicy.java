@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SecureFlagPolicy.
+ */
+public enum SecurePolicy {
+    Inherit,
+    SecureOn,
+    SecureOff
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** MessageLite: its serialized size under a schema. */
+public interface SerializableMessage {
+    int size(MessageWriter schema);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.content.Context;
+
+/** OnContextAvailableListener. */
+public interface StartListener {
+    void onContextAvailable(Context context);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads its content on request. */
+public interface StateLoader {
+    void load();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A node whose value is computed when asked for.
+ */
+public interface StateNode {
+    Object computeValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refreshes its state on request. */
+public interface StateRefresher {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a value is saved to. */
+public interface Store {
+    void save(Object value);
+}

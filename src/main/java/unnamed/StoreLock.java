@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The monitor guarding a registry's entries. */
+public final class StoreLock {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** InternalJsonWriter: where JSON text goes. */
+public interface StringSink {
+    void write(String text);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the subscribable sources. */
+public interface Subscribable {
+}

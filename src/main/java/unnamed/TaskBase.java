@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver a MotionTasks.execute suspension keeps in its SuspendState (the scope the motion runs in). */
+public interface TaskBase {
+}

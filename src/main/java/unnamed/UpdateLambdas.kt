@@ -1,0 +1,315 @@
+package unnamed
+
+import android.content.Context
+import com.allabex.systemmonitor.R
+
+// The update sheet's slots, buttons, dialogs and their restart blocks (UpdateScreenComponents builds them).
+
+/** Buttons of the ready and failed sheets: 7 "Later", 8 "Try again". */
+class ActionButtonLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var onClick: Invokable? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.button(c.string(if (kind == 7) R.string.button_later else R.string.action_try_again), filled = kind != 7) { onClick?.invoke() }
+        return Unit
+    }
+}
+
+/** Install the downloaded APK, then close the sheet. */
+class InstallButtonLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var onClick: Invokable? = null
+    @JvmField var context: Context? = null
+    @JvmField var status: UpdateState? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.button(c.string(R.string.update_install)) {
+            val file = (status as? UpdateReady)?.file
+            if (file != null) UpdateInstaller.install(context!!, file)
+            onClick?.invoke()
+        }
+        return Unit
+    }
+}
+
+/** The available sheet's buttons: 14 "Later" (asks how long to pause), 15 "Download". */
+class StatusCardSlot(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var action: Any? = null
+    @JvmField var state: Any? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (kind == 14) c.button(c.string(R.string.button_later), filled = false) { (state as StateFlowHolder).value = true }
+        else c.button(c.string(R.string.button_download)) { (action as UnaryFunction).invoke(state) }
+        return Unit
+    }
+}
+
+/** While downloading: the cancel button, which asks first. */
+class DownloadingActions(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var dialogVisible: StateFlowHolder? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.button(c.string(R.string.button_cancel), filled = false) { dialogVisible!!.value = true }
+        return Unit
+    }
+}
+
+/** The download's progress bar with its percentage. */
+class ProgressIndicatorLambda : Function2<Any?, Any?, Any?> {
+    @JvmField var progress: Float = 0f
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.column(M.fillWidth(), 6f) {
+            progressBar(progress)
+            text("${(progress * 100).toInt()}%", style = type.labelMedium, color = colors.onSurfaceVariant)
+        }
+        return Unit
+    }
+}
+
+/** The sheet's status icon: 0 ready, 1 failed, 2 available (with its version). */
+class StatusIconLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var status: UpdateState? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val version = (status as? UpdateAvailable)?.info?.version
+        c.row(spacing = 8f) {
+            icon(when (kind) { 0 -> R.drawable.check_rounded; 1 -> R.drawable.close_rounded; else -> R.drawable.download_2_filled },
+                if (kind == 1) colors.error else colors.primary)
+            group(if (version == null) 1 else 2) { if (version != null) UpdateScreenComponents.VersionText(version, this, 0) }
+        }
+        return Unit
+    }
+}
+
+/** The sheet body: icon, title, message, the state's content, then the buttons. */
+class StatusCardContent : TriFunction {
+    @JvmField var icon: Int = 0
+    @JvmField var title: String? = null
+    @JvmField var message: String? = null
+    @JvmField var isError: Boolean = false
+    @JvmField var statusContent: ComposableBlock? = null
+    @JvmField var primaryButton: ComposableBlock? = null
+    @JvmField var secondaryButton: ComposableBlock? = null
+
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.column(M.fillWidth().padding(24f, 16f), 12f) {
+            row(spacing = 12f) {
+                icon(icon, if (isError) colors.error else colors.primary, M.size(32f))
+                text(title ?: "", style = type.titleLarge, weight = FontWeightValue.BOLD)
+            }
+            text(message ?: "", style = type.bodyMedium, color = colors.onSurfaceVariant)
+            statusContent?.let { ComposableBlock.call(it, this, 0) }
+            row(M.fillWidth(), 8f) {
+                box(M.weight(1f)) {}
+                secondaryButton?.let { ComposableBlock.call(it, this, 0) }
+                primaryButton?.let { ComposableBlock.call(it, this, 0) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Hides a dialog (17 pause, 18 and 19 cancel). */
+class DismissLambda(@JvmField val kind: Int) : Invokable {
+    @JvmField var dialogVisible: StateFlowHolder? = null
+
+    override fun invoke(): Any? {
+        dialogVisible!!.value = false
+        return Unit
+    }
+}
+
+/** Pauses for the chosen hours and hides the dialog. */
+class PauseLambda(@JvmField val kind: Int) : UnaryFunction {
+    @JvmField var onPause: UnaryFunction? = null
+    @JvmField var dialogVisible: StateFlowHolder? = null
+
+    override fun invoke(hours: Any?): Any? {
+        onPause!!.invoke(hours)
+        dialogVisible!!.value = false
+        return Unit
+    }
+}
+
+/** Confirms cancelling the download and hides the dialog. */
+class ConfirmCancelLambda(@JvmField val kind: Int) : Invokable {
+    @JvmField var onConfirm: Invokable? = null
+    @JvmField var dialogVisible: StateFlowHolder? = null
+
+    override fun invoke(): Any? {
+        onConfirm!!.invoke()
+        dialogVisible!!.value = false
+        return Unit
+    }
+}
+
+/** Does nothing: a defaulted action. */
+class NoOpAction(@JvmField val kind: Int) : Invokable {
+    override fun invoke(): Any? = Unit
+}
+
+/** The sheet's confirmValueChange: hiding runs onHidden, and only a finished state may hide by swipe. */
+class SheetConfirmChange(@JvmField val kind: Int) : UnaryFunction {
+    @JvmField var allowHide: Boolean = false
+    @JvmField var onHidden: Invokable? = null
+
+    override fun invoke(value: Any?): Any? {
+        if (value != SheetValue.Hidden) return true
+        if (allowHide) onHidden?.invoke()
+        return allowHide
+    }
+}
+
+/** The sheet's onDismissRequest: the click action, then onHidden when the state allows hiding. */
+class SheetDismissLambda : Invokable {
+    @JvmField var allowHide: Boolean = false
+    @JvmField var onDismiss: Invokable? = null
+    @JvmField var onHidden: Invokable? = null
+
+    override fun invoke(): Any? {
+        onDismiss?.invoke()
+        if (allowHide) onHidden?.invoke()
+        return Unit
+    }
+}
+
+/** The pause picker: one row per option (hours, label), then cancel and pause. */
+class PausePickerContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var options: List<*>? = null
+    @JvmField var selectedHours: IntStateHolder? = null
+    @JvmField var onCancel: Invokable? = null
+    @JvmField var onPause: UnaryFunction? = null
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        c.column(M.padding(24f), 8f) {
+            for (option in options!!) {
+                val pair = option as ValuePair
+                val hours = (pair.first as Number).toInt()
+                row(M.fillWidth().clickable { selectedHours!!.set(hours) }, 12f) {
+                    text(if (selectedHours!!.get() == hours) "●" else "○", color = colors.primary)
+                    text(pair.second as String, style = type.bodyLarge)
+                }
+            }
+            row(M.fillWidth(), 8f) {
+                box(M.weight(1f)) {}
+                button(string(R.string.button_cancel), filled = false) { onCancel?.invoke() }
+                button(string(R.string.button_pause)) { onPause!!.invoke(selectedHours!!.get()) }
+            }
+        }
+        return Unit
+    }
+}
+
+/** A slider preference card: icon, title, description, the value's label and a slider over the range. */
+class PreferenceItemContent : TriFunction {
+    @JvmField var title: String? = null
+    @JvmField var description: String? = null
+    @JvmField var icon: Int = 0
+    @JvmField var selectedSemantics: Any? = null
+    @JvmField var tonalElevation: Float = 0f
+    @JvmField var onUpdate: UnaryFunction? = null
+    @JvmField var isCurrent: Invokable? = null
+    @JvmField var isSelectable: Boolean = false
+    @JvmField var enabled: String? = null
+    @JvmField var contentColorFor: Boolean = false
+
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val range = selectedSemantics as? ClosedFloatingPointRange<*>
+        c.column(M.padding(16f), 8f) {
+            row(spacing = 12f) {
+                icon(icon)
+                column(M.weight(1f), 2f) {
+                    text(title ?: "", style = type.titleMedium)
+                    text(description ?: "", style = type.bodySmall, color = colors.onSurfaceVariant)
+                }
+                text(enabled ?: "", style = type.labelLarge, color = colors.primary)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val floats = (range ?: 0f..1f) as ClosedFloatingPointRange<Float>
+            slider(tonalElevation, floats, { onUpdate?.invoke(it) }, { isCurrent?.invoke() })
+        }
+        return Unit
+    }
+}
+
+// Restart blocks: they call their composable again with what it was given (the stand-in recomposes from the root).
+class MessageRestart : Function2<Any?, Any?, Any?> {
+    @JvmField var title: String? = null
+    @JvmField var message: String? = null
+    @JvmField var isError: Boolean = false
+    @JvmField var changed: Int = 0
+    @JvmField var defaults: Int = 0
+
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        UpdateScreenComponents.TitleSubtitleMessage(title, message, isError, composer as Composer, changed or 1, defaults).let { Unit }
+}
+
+class PausePickerRestart(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var onCancel: Invokable? = null
+    @JvmField var onPause: UnaryFunction? = null
+
+    override fun invoke(composer: Any?, force: Any?): Any? = UpdateScreenComponents.PauseDurationPicker(onCancel, onPause, composer as Composer, 1).let { Unit }
+}
+
+class UpdateStatusRestart(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var status: UpdateState? = null
+    @JvmField var onNavigateToSettings: UnaryFunction? = null
+    @JvmField var onDownloadUpdate: Invokable? = null
+    @JvmField var onInstallUpdate: Invokable? = null
+    @JvmField var onApplyLimit: UnaryFunction? = null
+
+    override fun invoke(composer: Any?, force: Any?): Any? = UpdateScreenComponents.UpdateStatus(status, onNavigateToSettings, onDownloadUpdate,
+        onInstallUpdate, onApplyLimit, composer as Composer, 1).let { Unit }
+}
+
+class VersionTextRestart(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    @JvmField var text: String? = null
+
+    override fun invoke(composer: Any?, force: Any?): Any? = UpdateScreenComponents.VersionText(text, composer as Composer, 1).let { Unit }
+}
+
+class StatusCardRestart : Function2<Any?, Any?, Any?> {
+    @JvmField var statusIcon: Int = 0
+    @JvmField var title: String? = null
+    @JvmField var message: String? = null
+    @JvmField var isSuccess: Boolean = false
+    @JvmField var isError: Boolean = false
+    @JvmField var onDownloadUpdate: Invokable? = null
+    @JvmField var onReset: Invokable? = null
+    @JvmField var deleteFile: ComposableBlock? = null
+    @JvmField var advancedNode: ComposableBlock? = null
+    @JvmField var endThresholdDp: ComposableBlock? = null
+    @JvmField var changed: Int = 0
+    @JvmField var defaults: Int = 0
+
+    override fun invoke(composer: Any?, force: Any?): Any? = UpdateScreenComponents.StatusCard(statusIcon, title, message, isSuccess, isError,
+        onDownloadUpdate, onReset, deleteFile, advancedNode, endThresholdDp, composer as Composer, changed or 1, defaults).let { Unit }
+}
+
+class PreferenceItemRestart : Function2<Any?, Any?, Any?> {
+    @JvmField var title: String? = null
+    @JvmField var description: String? = null
+    @JvmField var icon: Int = 0
+    @JvmField var selectedSemantics: ClosedFloatingPointRange<Float>? = null
+    @JvmField var tonalElevation: Float = 0f
+    @JvmField var onUpdate: UnaryFunction? = null
+    @JvmField var isCurrent: Invokable? = null
+    @JvmField var isSelectable: Boolean = false
+    @JvmField var modifier: UiModifier? = null
+    @JvmField var enabled: String? = null
+    @JvmField var contentColorFor: Boolean = false
+    @JvmField var includeExtremes: Float = 0f
+    @JvmField var defaults: Int = 0
+
+    override fun invoke(composer: Any?, force: Any?): Any? = UpdateScreenComponents.PreferenceItem(title, description, icon, selectedSemantics,
+        tonalElevation, onUpdate, isCurrent, isSelectable, modifier, enabled, contentColorFor, includeExtremes, composer as Composer, 1, defaults).let { Unit }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** ViewModelProvider.Factory. */
+public interface ViewModelFactory {
+    BaseViewModel create(ClassRef modelClass, ViewModelExtras extras);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Compose's MultiContentMeasurePolicy support: the children of the measuring node,
+ * one list per content (virtual child).
+ */
+public final class VirtualChildren {
+    private VirtualChildren() {
+    }
+
+    public static List childrenOf(IntrinsicScope scope) {
+        ArrayList<List<MeasurableChild>> groups = new ArrayList<>();
+        for (LayoutNode group : ((PlaceableNode) scope).getLayoutNode().children) {
+            ArrayList<MeasurableChild> measurables = new ArrayList<>();
+            for (LayoutNode child : group.layoutChildren()) {
+                measurables.add(child.outer);
+            }
+            groups.add(measurables);
+        }
+        return groups;
+    }
+}

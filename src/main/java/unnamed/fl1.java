@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for an unidentified Material default spec (obfuscated fl1): ThemeDefaults builds it, nothing reads it. */
+public final class fl1 {
+    public final int kind;
+
+    public fl1(int kind) {
+        this.kind = kind;
+    }
+}

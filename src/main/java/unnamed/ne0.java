@@ -1,0 +1,18 @@
+package unnamed;
+
+/** EmojiCompat: f loads the emoji metadata and reports to the callback it is given; d records a failed load. */
+public final class ne0 {
+    public Loader f;
+    public volatile int loadState;
+    public volatile Throwable failure;
+
+    public void d(Throwable throwable) {
+        failure = throwable;
+        loadState = 2;
+    }
+
+    /** EmojiCompat.MetadataRepoLoader. */
+    public interface Loader {
+        void a(ke0 callback);
+    }
+}
