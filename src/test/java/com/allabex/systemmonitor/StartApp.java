@@ -18,6 +18,17 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.view.WindowManager;
+
+import github.GitHubApiStub;
+import gpu.GpuProfile;
+import shizuku.ShizukuServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
@@ -26,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * The start command: runs the app with Robolectric as its host. It builds the application and
@@ -36,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xhdpi")
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = GpuProfile.class)
 public class StartApp {
     /** Robolectric's runner, once the application and MainActivity are in the build. */
     public static final class Host extends RobolectricTestRunner {
@@ -132,6 +144,8 @@ public class StartApp {
     public void start() throws Exception {
         Class<? extends Activity> activityClass =
                 Class.forName("com.allabex.systemmonitor.MainActivity").asSubclass(Activity.class);
+        Application application = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        supplyDevice(application);
         Activity activity = Robolectric.buildActivity(activityClass).setup().get();
         settle();
         List<DrawnText> texts = capture(activity, "screen.png");
@@ -170,8 +184,82 @@ public class StartApp {
         }
     }
 
+    /**
+     * Supplies what a device would and Robolectric lacks, from the command line: the sticky
+     * battery broadcast (-Dbattery=level=80,status=charging,plugged=ac,temperature=31.5,voltage=4200,
+     * current=-450000), a GPU profile (-Dgpu.profile=FILE, keys in stubs/gpu/GpuProfile.java), a
+     * running Shizuku server (-Dshizuku=grant or -Dshizuku=deny: what the user answers when asked)
+     * and the GitHub API stand-in serving a data folder (-Dgithub.data=DIR).
+     */
+    private static void supplyDevice(Application application) throws Exception {
+        String battery = System.getProperty("battery", "");
+        if (!battery.isEmpty()) {
+            Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED);
+            intent.putExtra(BatteryManager.EXTRA_SCALE, 100);
+            BatteryManager manager = (BatteryManager) application.getSystemService(Context.BATTERY_SERVICE);
+            for (String pair : battery.split(",")) {
+                String[] keyValue = pair.split("=", 2);
+                String value = keyValue[1].trim();
+                switch (keyValue[0].trim()) {
+                    case "level":
+                        intent.putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(value));
+                        Shadows.shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.parseInt(value));
+                        break;
+                    case "status":
+                        intent.putExtra(BatteryManager.EXTRA_STATUS, value.equals("charging") ? BatteryManager.BATTERY_STATUS_CHARGING
+                                : value.equals("full") ? BatteryManager.BATTERY_STATUS_FULL
+                                : value.equals("not_charging") ? BatteryManager.BATTERY_STATUS_NOT_CHARGING
+                                : BatteryManager.BATTERY_STATUS_DISCHARGING);
+                        break;
+                    case "plugged":
+                        intent.putExtra(BatteryManager.EXTRA_PLUGGED, value.equals("ac") ? BatteryManager.BATTERY_PLUGGED_AC
+                                : value.equals("usb") ? BatteryManager.BATTERY_PLUGGED_USB
+                                : value.equals("wireless") ? BatteryManager.BATTERY_PLUGGED_WIRELESS : 0);
+                        break;
+                    case "temperature":
+                        intent.putExtra(BatteryManager.EXTRA_TEMPERATURE, Math.round(Float.parseFloat(value) * 10));
+                        break;
+                    case "voltage":
+                        intent.putExtra(BatteryManager.EXTRA_VOLTAGE, Integer.parseInt(value));
+                        break;
+                    case "current":
+                        Shadows.shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, Integer.parseInt(value));
+                        Shadows.shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE, Integer.parseInt(value));
+                        break;
+                    default:
+                        throw new IllegalArgumentException("Unknown battery value " + keyValue[0]);
+                }
+            }
+            application.sendStickyBroadcast(intent);
+        }
+        String gpu = System.getProperty("gpu.profile", "");
+        if (!gpu.isEmpty()) {
+            GpuProfile.install(gpu, application);
+        }
+        String shizuku = System.getProperty("shizuku", "");
+        if (!shizuku.isEmpty()) {
+            ShizukuServer.start(application.getPackageName(), shizuku.equals("grant"));
+        }
+        String github = System.getProperty("github.data", "");
+        if (!github.isEmpty()) {
+            System.setProperty("github.api.url", GitHubApiStub.start(new File(github), 0).baseUrl());
+        }
+    }
+
+    /** Lets the main looper run, and starts the services the app asked for, as the system would. */
     private static void settle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Application application = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = Shadows.shadowOf(application).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> serviceClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+                Robolectric.buildService(serviceClass, intent).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void tap(Activity activity, float x, float y) {
@@ -191,7 +279,22 @@ public class StartApp {
         for (DrawnText text : canvas.texts) {
             System.out.println(String.format("  [%4.0f,%4.0f] %s", text.x, text.y, text.text));
         }
-        File file = new File("target", name);
+        // Windows the app added through the window manager (the floating overlay) float above it.
+        WindowManager windows = (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews()) {
+            if (window == decor || window.getWidth() == 0) {
+                continue;
+            }
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            RecordingCanvas overlay = new RecordingCanvas(bitmap);
+            overlay.translate(at[0], at[1]);
+            window.draw(overlay);
+            for (DrawnText text : overlay.texts) {
+                System.out.println(String.format("  overlay [%4.0f,%4.0f] %s", text.x, text.y, text.text));
+            }
+        }
+        File file = new File(System.getProperty("screens.dir", "target"), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
