@@ -24,6 +24,8 @@ public final class GitHubApiStub {
     public final File data;
     public final HttpServer server;
     public int requests;
+    // Files (release assets) go out at this many bytes a second, as over a slow network; 0 is at once.
+    public volatile int bytesPerSecond;
 
     private GitHubApiStub(File data, int port) throws IOException {
         this.data = data;
@@ -74,7 +76,16 @@ public final class GitHubApiStub {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            int chunk = type.startsWith("application/octet-stream") && bytesPerSecond > 0 ? Math.max(1, bytesPerSecond / 10) : body.length;
+            for (int at = 0; at < body.length; at += chunk) {
+                out.write(body, at, Math.min(chunk, body.length - at));
+                out.flush();
+                if (at + chunk < body.length) {
+                    Thread.sleep(100);
+                }
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for a device GPU under Robolectric: answers the app's GL queries and declares its Vulkan features from a device-profile properties file.
 package gpu;
 
+import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ConfigurationInfo;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;
 import android.opengl.GLES20;
@@ -13,15 +15,16 @@ import java.util.Properties;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityManager;
 import org.robolectric.shadows.ShadowGLES20;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Profile keys: gl.renderer, gl.vendor, gl.shading_language_version, gl.extensions,
- * gl.max_texture_size, vulkan.version (e.g. 1.3.0), vulkan.deqp_level (e.g. 2023-03-01),
- * vulkan.level. Register this class as a shadow (robolectric.properties: shadows=gpu.GpuProfile).
+ * Profile keys: gl.version (OpenGL ES, e.g. 3.2), gl.renderer, gl.vendor, gl.shading_language_version,
+ * gl.extensions (space-separated), gl.max_texture_size, vulkan.version (e.g. 1.3.0), vulkan.deqp_level
+ * (e.g. 2023-03-01), vulkan.level, shared_memory_mb (the memory the GPU shares, the device's RAM). Register this class as a shadow (robolectric.properties: shadows=gpu.GpuProfile).
  */
 @Implements(GLES20.class)
 public class GpuProfile extends ShadowGLES20 {
@@ -29,6 +32,7 @@ public class GpuProfile extends ShadowGLES20 {
 
     /** Loads the profile file and declares its Vulkan features to the package manager. */
     public static void install(String path, Context context) throws IOException {
+        profile.clear();
         try (Reader reader = new FileReader(path)) {
             profile.load(reader);
         }
@@ -45,6 +49,18 @@ public class GpuProfile extends ShadowGLES20 {
         }
         if (profile.containsKey("vulkan.level")) {
             feature(packages, PackageManager.FEATURE_VULKAN_HARDWARE_LEVEL, Integer.parseInt(profile.getProperty("vulkan.level")));
+        }
+        ShadowActivityManager activities = shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE));
+        String[] gles = profile.getProperty("gl.version", "").split("\\.");
+        if (gles.length == 2) {
+            ConfigurationInfo configuration = new ConfigurationInfo();
+            configuration.reqGlEsVersion = Integer.parseInt(gles[0]) << 16 | Integer.parseInt(gles[1]);
+            activities.setDeviceConfigurationInfo(configuration);
+        }
+        if (profile.containsKey("shared_memory_mb")) {
+            ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+            memory.totalMem = Long.parseLong(profile.getProperty("shared_memory_mb")) * 1024 * 1024;
+            activities.setMemoryInfo(memory);
         }
     }
 

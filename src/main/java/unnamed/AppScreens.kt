@@ -105,7 +105,8 @@ object AppScreens {
     }
 
     private fun Composer.batteryCard(vm: MonitorViewModel) {
-        val battery = collect(vm.state) as? MonitorState
+        // The placeholder (no reading yet: updatedAtMillis 0) has no labels to show.
+        val battery = (collect(vm.state) as? MonitorState)?.takeIf { it.updatedAtMillis > 0L }
         val points = collect(vm.historyState) as List<*>
         group(if (battery == null) 1 else 2) { if (battery != null) batteryCard(vm, battery, points) }
     }
@@ -147,7 +148,7 @@ object AppScreens {
     private fun Composer.deviceCard(overview: OverviewState) = card {
         text(string(R.string.device_title), style = type.titleMedium, color = colors.primary)
         infoRow(string(R.string.device_model), "${overview.device.manufacturer} ${overview.device.model} (${overview.device.device})")
-        infoRow(string(R.string.device_android), "${overview.os.androidVersion} (${string(overview.os.dessertNameRes)})")
+        infoRow(string(R.string.device_android), "${overview.os.androidVersion} (${if (overview.os.dessertNameRes == 0) "" else string(overview.os.dessertNameRes)})")
         infoRow(string(R.string.device_sdk), overview.os.sdkInt.toString())
         infoRow(string(R.string.device_patch), overview.os.securityPatch)
         infoRow(string(R.string.display_resolution), overview.display.resolution)
@@ -250,7 +251,8 @@ object AppScreens {
             val stored = (collect(flow) as Number).toFloat().let { if (kind == 2) it else it / 1000f }
             val progress = remember(kind) { StateFactory.mutableFloatState(stored) }
             progress.setFloatValue(stored)
-            val slider = model.states.getOrPut(kind) { StateFactory.mutableState(stored) }
+            // The slider's own value while it is moved; null shows the stored one.
+            val slider = model.states.getOrPut(kind) { StateFactory.mutableState(null) }
             when (kind) {
                 3 -> { content.cpuState = slider; content.cpuProgress = progress }
                 4 -> { content.gpuState = slider; content.gpuProgress = progress }
@@ -295,24 +297,23 @@ object AppScreens {
         metrics.horizontal = remember { StateFactory.mutableState(false) }
         metrics.sourceState = controller.enabled
         metrics.apply(null, this, 0)
-        card {
-            text(string(R.string.overlay_text_color), style = type.labelMedium)
-            row(M.fillWidth(), 12f) {
-                for (swatch in longArrayOf(Color.WHITE, Color.GRAY, Color.LIGHT_GRAY, Color.BLUE, Color.GREEN, Color.YELLOW)) {
-                    val argb = Color.toArgb(swatch)
-                    val chosen = controller.color.value == argb
-                    box(Backgrounds.border(M.size(40f).background(swatch, 20f), if (chosen) 3f else 0f, colors.primary, CornerShapes.CIRCLE)
-                        .clickable { controller.color.value = argb; controller.save(OverlayPreferences.COLOR, argb); controller.apply() }) {}
-                }
-            }
-        }
+        // The colour row: a swatch's click sets the chosen colour, then calls the latest onSelect (rememberUpdatedState).
+        val picker = OverlayColorPickerContent()
+        picker.colorState = controller.color
+        picker.enabled = true
+        picker.selectedColor = remember(controller) { PickerModel(controller.color) }
+        picker.rotationState = controller.color
+        picker.onSelect = remember(controller) { StateFactory.mutableState(UnaryFunction { controller.save(OverlayPreferences.COLOR, it!!); controller.apply() }) }
+        picker.context = context
+        Card.card(M.fillWidth(), CornerShapes.rounded(20f), UiDefaults.cardColors(0L, 0L, 0L, 0L, this, 0, 15), null,
+            scoped { picker.apply(null, this, 0) }, this, 0, 0)
     }
 
     private fun Composer.rustScreen(back: () -> Unit) = screen(string(R.string.rust_library_name), back) {
-        val library = remember { RustLibrary.describe() }
+        // The library's version and methods came from its native binding, which is lost: the page gets none.
         val page = ComposeLambda2(2)
-        page.capturedA = library
-        page.capturedB = library.version
+        page.capturedA = remember { ItemsViewModel() }
+        page.capturedB = ""
         page.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
     }
 
@@ -354,7 +355,7 @@ object AppScreens {
             }
         }
         group(if (current == OverlayStatus.SHIZUKU) 1 else 2) {
-            if (current == OverlayStatus.SHIZUKU && vm.shizukuAvailable() == false) {
+            if (current == OverlayStatus.SHIZUKU && collect(vm.shellAvailable) == false) {
                 text(string(R.string.setup_shizuku_missing), style = type.bodyMedium, color = colors.error)
             }
         }

@@ -80,7 +80,7 @@ fun Composer.icon(id: Int, tint: Long = colors.primary, modifier: UiModifier = M
     IconKt.Icon(PainterResources.painterResource(id, 0, this), null, modifier, tint, this, 0, 0)
 
 fun Composer.card(modifier: UiModifier = M.fillWidth(), onClick: (() -> Unit)? = null, content: Content) =
-    Card.card(if (onClick == null) modifier else modifier.clickable(onClick), CornerShapes.rounded(20f), 0f,
+    Card.card(if (onClick == null) modifier else modifier.clickable(onClick), CornerShapes.rounded(20f), null, null,
         scoped { column(M.padding(16f), 8f) { content() } }, this, 0, 0)
 
 fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) {
@@ -102,7 +102,8 @@ fun Composer.infoRow(label: String, value: String) = row(M.fillWidth().padding(0
 
 /** A title row with an optional trailing switch, under it a description. */
 fun Composer.settingRow(title: String, description: String?, checked: Boolean?, onClick: (() -> Unit)? = null, onChange: (Boolean) -> Unit = {}) =
-    row(if (onClick == null) M.fillWidth() else M.fillWidth().clickable(onClick), 12f) {
+    // A row with a switch toggles it wherever it is tapped.
+    row(M.fillWidth().clickable(onClick ?: { if (checked != null) onChange(!checked) }), 12f) {
         column(M.weight(1f), 2f) {
             text(title, style = type.titleMedium, weight = FontWeightValue.MEDIUM)
             if (description != null) text(description, style = type.bodySmall, color = colors.onSurfaceVariant)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Material 3's Card: a rounded container (12 dp corners) whose content is a column. */
 public final class Card {
     private static final ColumnMeasurePolicy COLUMN = new ColumnMeasurePolicy(Arrangements.TOP, Alignments.START);
@@ -11,9 +13,18 @@ public final class Card {
         return shape == null ? CornerShapes.rounded(12.0f) : shape;
     }
 
-    /** Card(modifier, shape, elevation, content): theme colors. Defaults bit 0 modifier, bit 1 shape. */
+    /**
+     * The app's info card (modifier, shape, elevation, content), full width with theme colors, its content in a column padded
+     * 16 dp. Defaults bit 0 modifier, bit 1 shape.
+     */
     public static void card(UiModifier modifier, Shape shape, float elevation, Object content, Composer composer, int changed, int defaults) {
-        card(modifier, shape, UiDefaults.cardColors(0L, 0L, 0L, 0L, composer, 0, 15), null, content, composer, changed, defaults);
+        TriFunction padded = (scope, inner, innerChanged) -> {
+            Composables.layout(COLUMN, Paddings.padding(ModifierCompanion.INSTANCE, 16.0f), (Composer) inner,
+                    (Function2) (column, columnChanged) -> ComposableBlock.call(content, scope, column, 0));
+            return kotlin.Unit.INSTANCE;
+        };
+        card(SizeModifiers.fillMaxWidth(modifier == null ? ModifierCompanion.INSTANCE : modifier, 1.0f), shape,
+                UiDefaults.cardColors(0L, 0L, 0L, 0L, composer, 0, 15), null, padded, composer, changed, defaults);
     }
 
     public static void card(UiModifier modifier, Shape shape, CardColorSet colors, CardElevationSet elevation, Object content, Composer composer,

@@ -41,6 +41,8 @@ public final class ComposeHostView extends ViewGroup implements NodeOwner {
         setWillNotDraw(false);
         setClipChildren(false);
         setFocusableInTouchMode(true);
+        // As Compose's own view: the framework's focus highlight would tint the whole screen.
+        setDefaultFocusHighlightEnabled(false);
         root.measurePolicy = RootPolicy.INSTANCE;
     }
 

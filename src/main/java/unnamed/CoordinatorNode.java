@@ -170,13 +170,14 @@ public final class CoordinatorNode extends PlaceableNode implements MeasurableCh
         if (!placed) {
             return;
         }
-        canvas.save();
+        // The layer may save once more (alpha), so restore to the count before this step.
+        int saved = canvas.save();
         canvas.translate((int) (position >> 32), (int) position);
         if (layerBlock != null) {
             applyLayer(canvas);
         }
         drawFrom(canvas, 0);
-        canvas.restore();
+        canvas.restoreToCount(saved);
     }
 
     /** Runs the layer block on a fresh layer scope and applies its translation, scale, rotation, alpha and clip. */

@@ -14,16 +14,19 @@ class DownloadViewModel : BaseViewModel() {
     lateinit var statusState: StateValue
     lateinit var status: ReadOnlyState
     private var mirror: Job? = null
+    // This app's version name from the first check, so a retry (given null) compares with it too.
+    private var installed: String? = null
 
     /** Looks for a newer release unless checks are paused; installedVersion is this app's version name. */
     fun check(installedVersion: String?, ignorePause: Boolean) {
+        if (installedVersion != null) installed = installedVersion
         ViewScope.of(this).launch {
             val impl = settings as SettingsRepositoryImpl
             if (!ignorePause && (impl.interval.first() as Long) > System.currentTimeMillis()) return@launch
             try {
                 val release = GitHubRepository().also { it.service = host.service; it.lock = kotlinx.coroutines.sync.Mutex() }.latestRelease()
                 val version = release.tagName ?: release.name ?: ""
-                statusState.value = if (isNewer(version, installedVersion ?: "0")) {
+                statusState.value = if (isNewer(version, installed ?: "0")) {
                     UpdateAvailable(UpdateInfo(version, release.name, release.body, release.assets))
                 } else {
                     DownloadStatus.idle

@@ -244,7 +244,8 @@ public final class LayoutNode implements ComposeUiNode, ComposeNode, RemeasureHa
         for (int index = nodes.size() - 1; index >= 0; index--) {
             Object node = nodes.get(index);
             if (node instanceof MeasureModifier measureModifier) {
-                CoordinatorNode coordinator = previous.get(measureModifier);
+                // Taken once: a shared element (SizeModifiers.FILL_MAX_WIDTH) may stand twice in one chain.
+                CoordinatorNode coordinator = previous.remove(measureModifier);
                 if (coordinator == null) {
                     coordinator = new CoordinatorNode(this, measureModifier);
                 }

@@ -5,9 +5,10 @@ import java.util.Locale
 
 /** Section cards and the string helper the detail screens use. */
 object ScreenParts {
+    /** A tinted card laying its content out in a row: the GPU page gives it two weighted tiles side by side. */
     @JvmStatic
     fun sectionCard(modifier: UiModifier?, elevation: Float, shape: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        composer.column((modifier ?: M).fillWidth().background(composer.colors.surfaceVariant, 16f).padding(12f), 4f) {
+        composer.row((modifier ?: M).fillWidth().background(composer.colors.surfaceVariant, 16f).padding(12f), 12f, Alignments.TOP) {
             ComposableBlock.call(content, ColumnContentScope.INSTANCE, this, 0)
         }
 
@@ -15,13 +16,13 @@ object ScreenParts {
     fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 }
 
-/** A label and its value on one row, in the given colours (16L: the theme's). */
+/** A tile: a label and under it its value, in the given colours (0L: the theme's). */
 object InfoRows {
     @JvmStatic
     fun row(modifier: UiModifier?, label: String, labelColor: Long, value: String?, valueColor: Long, composer: Composer, changed: Int, defaults: Int) =
-        composer.row((modifier ?: M).fillWidth(), 12f, Alignments.TOP) {
-            text(label, M.weight(1f), type.bodyMedium, if (labelColor == 0L) colors.onSurfaceVariant else labelColor)
-            text(value ?: "", M.weight(1.4f), type.bodyMedium, if (valueColor == 0L) colors.onSurface else valueColor, FontWeightValue.MEDIUM)
+        composer.column(modifier ?: M, 2f) {
+            text(label, style = type.bodySmall, color = if (labelColor == 0L) colors.onSurfaceVariant else labelColor)
+            text(value ?: "", style = type.bodyMedium, color = if (valueColor == 0L) colors.onSurface else valueColor, weight = FontWeightValue.MEDIUM)
         }
 }
 
@@ -55,7 +56,7 @@ class CpuSectionLambda(@JvmField val kind: Int) : TriFunction {
         val c = composer as Composer
         val cpu = capture!!
         when (kind) {
-            0 -> c.group(0) {
+            0 -> c.column(M.fillWidth(), 4f) {
                 text(string(R.string.cpu_cores_section_title), style = type.titleSmall, color = colors.primary)
                 for (core in cpu.cores) {
                     val range = if (core.maxFrequencyKhz > 0) "${core.minFrequencyKhz / 1000}-${core.maxFrequencyKhz / 1000} MHz" else "-"
@@ -63,14 +64,14 @@ class CpuSectionLambda(@JvmField val kind: Int) : TriFunction {
                     infoRow("CPU ${core.id}", String.format(Locale.US, "%.0f MHz  %s  %s%s", core.frequencyMhz, range, core.governor, load))
                 }
             }
-            1 -> c.group(1) {
+            1 -> c.column(M.fillWidth(), 4f) {
                 infoRow(string(R.string.cpu_architecture), cpu.architecture)
                 infoRow(string(R.string.cpu_hardware), cpu.vendor)
                 infoRow(string(R.string.cpu_board), cpu.board)
                 infoRow(string(R.string.cpu_usage_estimate), String.format(Locale.US, "%.1f%%", cpu.usage))
                 infoRow(string(R.string.cpu_features), cpu.features)
             }
-            else -> c.group(3) {
+            else -> c.column(M.fillWidth(), 4f) {
                 text(String.format(Locale.US, "%s %.1f%%", string(R.string.cpu_usage), cpu.load), style = type.titleMedium, color = colors.primary)
                 progressBar((cpu.load / 100.0).toFloat())
             }

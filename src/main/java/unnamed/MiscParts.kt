@@ -163,12 +163,9 @@ interface ContentRenderer {
     fun render(scope: Any?, composer: Composer, changed: Int)
 }
 
-/** The Rust page's list title. */
+/** The Rust page's fixed item: the method detail heading (ComposeBlockLambda 21, an item content without captures). */
 object StaticContent {
-    @JvmField val listItem = ComposableBlock(1205683322, true, TriFunction { _, composer, _ ->
-        val c = composer as Composer
-        c.text(c.string(R.string.rust_public_methods), M.padding(0f, 8f), c.type.titleMedium, c.colors.primary, FontWeightValue.BOLD)
-    })
+    @JvmField val listItem = ComposableBlock(1205683322, false, ComposeBlockLambda(21))
 }
 
 /** Runs the captured navigation (back, or to the next screen). */
@@ -277,12 +274,12 @@ object TooltipContents {
 }
 
 /**
- * The Rust library's public methods, as the page lists them (a SampleList), with the library's
- * version: its method list is what the binding class declares.
+ * The Rust library page's method list (ComposeLambda2 case 2's view model). What filled it, the
+ * app's native Rust library and its binding, is not in the decompiled sources, so it lists nothing.
  */
-class ItemsViewModel(@JvmField val version: String, private val methods: List<String>) : java.util.AbstractList<String>(), SampleList<String>, CountedList<String> {
-    override val size: Int get() = methods.size
-    override fun get(index: Int): String = methods[index]
+class ItemsViewModel : java.util.AbstractList<String>(), SampleList<String>, CountedList<String> {
+    override val size: Int get() = 0
+    override fun get(index: Int): String = throw IndexOutOfBoundsException("Index $index, size 0")
 }
 
 /** A settings list row: label and switch. */
@@ -365,15 +362,11 @@ object TextPreviews {
     fun show(text: String, composer: Composer, changed: Int) = composer.text(text)
 }
 
-/** The Rust page's rows: kind 6 the method count. */
+/** The Rust page's item over the method list (kind 6): its body is not in the decompiled sources, so it shows nothing. */
 class ListLambda(@JvmField val kind: Int) : TriFunction {
     @JvmField var captured: Any? = null
 
-    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        c.text(c.string(R.string.rust_method_count, (captured as List<*>).size), style = c.type.bodyMedium, color = c.colors.onSurfaceVariant)
-        return Unit
-    }
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** A confirmation dialog's body: the content, then cancel and confirm. */
@@ -531,21 +524,21 @@ class SectionContent(@JvmField val kind: Int) : TriFunction {
         val c = composer as Composer
         val battery = capturedA as? MonitorState ?: return Unit
         when (kind) {
-            0 -> c.group(0) {
+            0 -> c.column(M.fillWidth(), 4f) {
                 infoRow(string(R.string.battery_level), "${battery.percent}%")
                 infoRow(string(R.string.battery_status), battery.status)
-                infoRow(string(R.string.battery_charge), "${battery.capacityMah} mAh")
+                infoRow(string(R.string.battery_charge), if (battery.capacityMah >= 0) "${battery.capacityMah} mAh" else "-")
             }
-            1 -> c.group(1) {
+            1 -> c.column(M.fillWidth(), 4f) {
                 infoRow(string(R.string.battery_current), "${battery.currentMicroAmps / 1000} mA")
                 infoRow(string(R.string.battery_voltage), "${battery.voltage} mV")
                 infoRow(string(R.string.battery_power), String.format(Locale.US, "%.0f mW", battery.powerMilliWatts))
             }
-            2 -> c.group(2) {
+            2 -> c.column(M.fillWidth(), 4f) {
                 infoRow(string(R.string.battery_temperature), String.format(Locale.US, "%.1f °C", battery.temperatureCelsius))
                 infoRow(string(R.string.battery_cycles), if (battery.cycleCount >= 0) "${battery.cycleCount}" else "-")
             }
-            else -> c.group(3) { infoRow(string(R.string.battery_source), string(battery.powerSourceLabelRes)) }
+            else -> c.column(M.fillWidth()) { infoRow(string(R.string.battery_source), string(battery.powerSourceLabelRes)) }
         }
         return Unit
     }

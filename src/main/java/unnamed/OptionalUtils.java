@@ -54,7 +54,7 @@ public final class OptionalUtils {
 
     // Channel(capacity) with the overflow policy and the undelivered-element handler left at their defaults.
     public static Channel channel$default(int capacity, int defaultMask, Object unused) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+        return new StoreChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
     }
 
     private static final String[] BLEND_MODE_NAMES = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut", "SrcAtop", "DstAtop",

@@ -147,7 +147,8 @@ object OverlayComponents {
     @JvmStatic
     fun settingSwitchRow(title: String, description: String, icon: Int?, checked: Boolean, compact: Boolean, enabled: Boolean,
                          divider: Boolean, onChange: UnaryFunction, composer: Composer, changed: Int, defaults: Int) =
-        composer.row(M.fillWidth().padding(0f, 4f), 12f) {
+        // The whole row toggles its switch.
+        composer.row(M.fillWidth().clickable { if (enabled || checked) onChange.invoke(!checked) }.padding(0f, 4f), 12f) {
             if (icon != null) icon(icon, if (enabled) colors.primary else colors.outline)
             column(M.weight(1f), 2f) {
                 text(title, style = type.titleMedium)

@@ -87,11 +87,6 @@ public final class SettingsViewModel extends ui2 {
         task.invoke();
     }
 
-    /** Whether the Shizuku server's binder is here and alive. */
-    public Boolean shizukuAvailable() {
-        return (Boolean) shellRunner.binderAlive.getValue();
-    }
-
     /** Rechecks the Shizuku binder and permission (and binds the shell when granted). */
     public void refreshShizuku() {
         ShizukuBinderTask task = new ShizukuBinderTask(0);

@@ -92,7 +92,7 @@ public final class SubcomposeLayout implements LayoutPolicy, Target {
         }
 
         @Override
-        public List subcompose(Object slotId, Object content) {
+        public List subcompose(Object content, Object slotId) {
             Slot slot = slots.get(slotId);
             if (slot == null) {
                 Slot created = new Slot();

@@ -15,7 +15,9 @@ public final class TickerSource {
         BatteryManager manager = context.getSystemService(BatteryManager.class);
         Snapshot snapshot = new Snapshot();
         if (manager != null) {
-            snapshot.capacityMah = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000;
+            int counter = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+            // Integer.MIN_VALUE: the device does not report it (-1 shows as unknown).
+            snapshot.capacityMah = counter == Integer.MIN_VALUE ? -1 : counter / 1000;
             snapshot.capacityPercent = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) + "%";
             snapshot.health = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000.0;
             snapshot.remainingEnergyNanoWattHours = manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER);

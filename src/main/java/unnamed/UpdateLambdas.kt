@@ -71,17 +71,16 @@ class ProgressIndicatorLambda : Function2<Any?, Any?, Any?> {
     }
 }
 
-/** The sheet's status icon: 0 ready, 1 failed, 2 available (with its version). */
+/** The sheet's status content: 0 ready (its icon), 1 failed (the reason), 2 available (its changelog). */
 class StatusIconLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var status: UpdateState? = null
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val version = (status as? UpdateAvailable)?.info?.version
-        c.row(spacing = 8f) {
-            icon(when (kind) { 0 -> R.drawable.check_rounded; 1 -> R.drawable.close_rounded; else -> R.drawable.download_2_filled },
-                if (kind == 1) colors.error else colors.primary)
-            group(if (version == null) 1 else 2) { if (version != null) UpdateScreenComponents.VersionText(version, this, 0) }
+        when (val state = status) {
+            is UpdateAvailable -> UpdateScreenComponents.Changelog(state.info, c, 0)
+            is UpdateFailed -> c.text(state.message, style = c.type.bodySmall, color = c.colors.error)
+            else -> c.icon(R.drawable.check_rounded, c.colors.primary)
         }
         return Unit
     }
@@ -189,7 +188,8 @@ class PausePickerContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        c.column(M.padding(24f), 8f) {
+        // The dialog's own surface (BasicAlertDialog draws none).
+        c.column(M.background(c.colors.surfaceContainerHigh, 28f).padding(24f), 8f) {
             for (option in options!!) {
                 val pair = option as ValuePair
                 val hours = (pair.first as Number).toInt()

@@ -221,7 +221,8 @@ public class LayoutNodeTest {
         node.attach(owner);
         policy.measureBlock = (receiver, constraints) -> {
             Receiver scope = (Receiver) receiver;
-            List measurables = scope.subcompose("slot", new ComposableBlock(1, true, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            // Content first, then the slot id, as the decompiled BoxWithConstraints calls it.
+            List measurables = scope.subcompose(new ComposableBlock(1, true, (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 Composer current = (Composer) composer;
                 current.startReusableNode();
                 if (current.inserting) {
@@ -231,7 +232,7 @@ public class LayoutNodeTest {
                 }
                 current.endGroup(true);
                 return Unit.INSTANCE;
-            }));
+            }), "slot");
             Placeable placeable = ((MeasurableChild) measurables.get(0)).measure(((Constraints) constraints).value);
             return scope.layout(placeable.width, placeable.height, Map.of(), placement -> {
                 PlacementScope.place((PlacementScope) placement, placeable, 0, 0);

@@ -98,7 +98,7 @@ public class MaterialAnimationTest {
     @Test
     public void cardTextTakesTheSizeOfItsLine() {
         LayoutNode root = compose((Function2) (composer, changed) -> {
-            Card.card(null, null, 0.0f, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> {
+            Card.card(null, null, null, null, (kotlin.jvm.functions.Function3) (scope, inner, innerChanged) -> {
                 TextKt.Text("Card", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) inner, 0, 0, 262142);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0, 7);

@@ -1,6 +1,5 @@
 package com.allabex.systemmonitor.service
 
-import android.app.ActivityManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
@@ -26,6 +25,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DragTouchListener
+import unnamed.MemorySamplingBlock
+import unnamed.MemorySnapshot
 import unnamed.OverlayActionContinuation
 import unnamed.OverlaySettings
 import unnamed.OverlayStyle
@@ -94,9 +95,8 @@ class SystemOverlayService : Service() {
     /** The chosen metrics, one per line in the vertical layout, else on one line. */
     suspend fun metricsText(): String {
         val parts = ArrayList<String>()
-        val memory = ActivityManager.MemoryInfo()
-        (getSystemService(ACTIVITY_SERVICE) as ActivityManager).getMemoryInfo(memory)
-        val used = memory.totalMem - memory.availMem
+        // The same /proc/meminfo reading as the monitor's memory card.
+        val memory = (withContext(Dispatchers.IO) { MemorySamplingBlock().invoke() } as MemorySnapshot).usage
         if (settings.isFpsEnabled) {
             val fps = withContext(Dispatchers.IO) { fpsMonitor?.readFps() ?: -1 }
             parts.add(if (fps >= 0) "FPS $fps" else "FPS --")
@@ -105,10 +105,10 @@ class SystemOverlayService : Service() {
             parts.add(String.format(Locale.US, "CPU %.1f°C", withContext(Dispatchers.IO) { CpuUtils.readCpuTemperature() }))
         }
         if (settings.isRamEnabled || settings.isRamGbEnabled) {
-            parts.add(String.format(Locale.US, "RAM %.1f/%.1f GB", used / GIGABYTE, memory.totalMem / GIGABYTE))
+            parts.add(String.format(Locale.US, "RAM %.1f/%.1f GB", memory.used / GIGABYTE, memory.total / GIGABYTE))
         }
         if (settings.isRamPercentageEnabled) {
-            parts.add(String.format(Locale.US, "RAM %d%%", if (memory.totalMem > 0) used * 100 / memory.totalMem else 0))
+            parts.add(String.format(Locale.US, "RAM %.0f%%", memory.usedFraction() * 100))
         }
         if (settings.isBatteryTempEnabled) {
             // The sticky battery broadcast, read through the app's own flow body.

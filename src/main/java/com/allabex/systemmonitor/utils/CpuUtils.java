@@ -33,15 +33,16 @@ public final class CpuUtils {
         }
     }
 
-    private static String cpuInfoField(String... names) {
-        String info = readFile("/proc/cpuinfo");
+    /** The first named field of /proc/cpuinfo text that has a value, trying names in order. */
+    public static String cpuInfoField(String info, String... names) {
         if (info == null) {
             return null;
         }
+        // Keys match case and all: "Processor" names the chip on older ARM kernels, "processor" is a core's index.
         for (String name : names) {
             for (String line : info.split("\n")) {
                 int colon = line.indexOf(':');
-                if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase(name) && !line.substring(colon + 1).isBlank()) {
+                if (colon > 0 && line.substring(0, colon).trim().equals(name) && !line.substring(colon + 1).isBlank()) {
                     return line.substring(colon + 1).trim();
                 }
             }
@@ -50,7 +51,7 @@ public final class CpuUtils {
     }
 
     public static String getCpuName() {
-        String name = cpuInfoField("Hardware", "model name", "Processor");
+        String name = cpuInfoField(readFile("/proc/cpuinfo"), "Hardware", "model name", "Processor");
         if (name != null) {
             return name;
         }
@@ -68,7 +69,7 @@ public final class CpuUtils {
     }
 
     public static String getCpuFeatures() {
-        String features = cpuInfoField("Features", "flags");
+        String features = cpuInfoField(readFile("/proc/cpuinfo"), "Features", "flags");
         return features != null ? features : "N/A";
     }
 

@@ -1,0 +1,88 @@
+package com.allabex.systemmonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.allabex.systemmonitor.utils.CpuUtils;
+
+import java.io.File;
+
+import gpu.GpuProfile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 12: the monitor screen with this machine's figures, the battery card from the device's broadcast, and refreshing. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = GpuProfile.class)
+public class MonitorScreenTest {
+    @Test
+    public void mainScreenShowsThisMachinesCoreCount() {
+        String[] cores = new File("/sys/devices/system/cpu").list((dir, name) -> name.matches("cpu[0-9]+"));
+        int count = cores != null && cores.length > 0 ? cores.length : Runtime.getRuntime().availableProcessors();
+        // No battery broadcast here: the screen must still show, without a battery card.
+        ScreenDriver screen = ScreenDriver.startOnMain();
+        assertNotNull(screen.screen(), screen.find(count + " cores"));
+    }
+
+    @Test
+    public void batteryCardShowsTheBroadcastAndItsDetails() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        BatteryManager manager = (BatteryManager) application.getSystemService(Context.BATTERY_SERVICE);
+        Shadows.shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 450000);
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 253).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000);
+        application.sendStickyBroadcast(battery);
+        ScreenDriver screen = ScreenDriver.startOnMain().await("64%", 5000).scroll(1200);
+        assertNotNull(screen.screen(), screen.find("25.3 °C  450 mA"));
+        screen.tap("Battery").scroll(600);
+        // 4.0 V × 450 mA; the charge counter BatteryManager does not report shows as unknown.
+        assertNotNull(screen.screen(), screen.find("1800 mW"));
+        assertNotNull(screen.screen(), screen.find("USB"));
+        assertEquals(screen.screen(), null, screen.find("mAh"));
+        // Unplugged: the card follows the next reading; the graph's captions turn negative and a status label marks the change.
+        application.sendStickyBroadcast(battery.putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        Shadows.shadowOf(manager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -300000);
+        screen.await("Min -300", 5000);
+        assertNotNull(screen.screen(), screen.find("Max -450"));
+        assertTrue(screen.screen(), screen.screen().split("\nDischarging\n", -1).length >= 3);
+    }
+
+    @Test
+    public void cpuNameIsTheChipFieldNotACoreIndex() {
+        String core = "processor\t: 0\nBogoMIPS\t: 38.40\n";
+        assertEquals("AArch64 Processor rev 4 (aarch64)",
+                CpuUtils.cpuInfoField(core + "Processor\t: AArch64 Processor rev 4 (aarch64)\n", "Hardware", "model name", "Processor"));
+        assertEquals("Qualcomm Technologies, Inc SM8150",
+                CpuUtils.cpuInfoField("Processor\t: AArch64\n" + core + "Hardware\t: Qualcomm Technologies, Inc SM8150\n", "Hardware", "model name", "Processor"));
+        // Newer ARM kernels name no chip: the caller falls back to Build.
+        assertEquals(null, CpuUtils.cpuInfoField(core + "Features\t: fp asimd\n", "Hardware", "model name", "Processor"));
+    }
+
+    @Test
+    public void memoryFiguresRefreshAtTheMemoryInterval() throws Exception {
+        ScreenDriver screen = ScreenDriver.startOnMain();
+        String first = screen.beside("Recent use");
+        assertNotNull(screen.screen(), first);
+        // The default memory interval is 3 s: two more samples join the recent-use history.
+        screen.pass(6500);
+        String later = screen.beside("Recent use");
+        assertTrue(first + " -> " + later, later.split(" ").length >= first.split(" ").length + 2);
+    }
+}

@@ -1,0 +1,72 @@
+package com.allabex.systemmonitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/** Issue 15: the floating overlay shows the chosen metrics, refreshes them, follows a drag and goes when turned off. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class OverlayTest {
+    @Test
+    public void theOverlayShowsTheChosenMetricsUntilTurnedOff() throws Exception {
+        battery(315);
+        ScreenDriver app = ScreenDriver.startOnMain().tapAll("Settings", "Overlay", "Battery temperature", "RAM (%)", "Vertical");
+        // Without the permission the switch opens the system's page, where the user grants it.
+        app.tap("Show overlay");
+        assertTrue(Settings.canDrawOverlays(app.activity));
+        assertNull(overlay());
+        app.tap("Show overlay");
+        TextView window = overlay();
+        String text = window.getText().toString();
+        assertTrue(text, text.matches("RAM \\d+%\nBAT 31\\.5°C"));
+
+        battery(362);
+        app.pass(1500);
+        assertEquals("refreshed", "BAT 36.2°C", window.getText().toString().split("\n")[1]);
+
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        int x = params.x;
+        int y = params.y;
+        assertTrue(StartApp.dragOverlay(60, 150));
+        assertEquals(x + 60, params.x);
+        assertEquals(y + 150, params.y);
+
+        app.tap("Show overlay");
+        assertNull(overlay());
+    }
+
+    private static void battery(int tenthsCelsius) {
+        Intent status = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsCelsius);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(status);
+    }
+
+    /** The app's floating window, or null. */
+    private static TextView overlay() {
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews()) {
+            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                return (TextView) view;
+            }
+        }
+        return null;
+    }
+}
