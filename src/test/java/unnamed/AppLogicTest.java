@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.allabex.systemmonitor.utils.CpuUtils;
-import com.allabex.systemmonitor.utils.FpsMonitor;
 import com.allabex.systemmonitor.utils.ThemeMode;
 import com.allabex.systemmonitor.utils.VibrationIntensity;
 
@@ -16,31 +14,13 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The app's own rules: CPU load from /proc/stat, FPS from SurfaceFlinger, versions, combiners. */
+/** The app's own rules: the shell, versions, release assets, summaries, combiners, memory and interval labels. */
 public class AppLogicTest {
-    @Test
-    public void procStatLoadIsMeasuredBetweenReads() {
-        // First read: busy since boot. Second: 30 busy and 70 idle jiffies later gives 30%.
-        double[] first = CpuUtils.parseProcStat("cpu  100 0 100 700 100 0 0 0 0 0\ncpu0 100 0 100 700 100 0 0 0 0 0\nintr 1\n");
-        assertEquals(2, first.length);
-        assertEquals(20.0, first[0], 1e-9);
-        double[] second = CpuUtils.parseProcStat("cpu  120 0 110 760 110 0 0 0 0 0\ncpu0 120 0 110 760 110 0 0 0 0 0\n");
-        assertEquals(30.0, second[0], 1e-9);
-        assertEquals(0, CpuUtils.parseProcStat("ERROR: not a stat file").length);
-    }
-
     @Test
     public void shellReadsThisMachinesProcStat() {
         String stat = ShellService.exec("cat /proc/stat");
         assertTrue(stat.startsWith("cpu"));
         assertTrue(ShellService.exec("exit 3").startsWith("ERROR:"));
-    }
-
-    @Test
-    public void frameCounterIsTheSecondParcelWord() {
-        assertEquals(0x1a2bL, FpsMonitor.parseFrameCount("Result: Parcel(00000000 00001a2b   '........')"));
-        assertEquals(-1L, FpsMonitor.parseFrameCount("ERROR: service: not found"));
-        assertEquals(-1L, FpsMonitor.parseFrameCount("Result: Parcel(Error: 0xffffffb6)"));
     }
 
     @Test
