@@ -37,23 +37,16 @@ object AppScreens {
         val amoled = c.collect(c.remember(theme) { Flows.stateIn(settings.amoled, ViewScope.of(theme), SharingPolicies.of(2), false) }) == true
         val night = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val dark = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && night)
-        val base = if (dark) ThemeColors.dark() else ThemeColors.light()
-        val argb = IntArray(22) { Color.toArgb(field(base, it)) }
+        val argb = (if (dark) ThemeColors.DARK_ARGB else ThemeColors.LIGHT_ARGB).copyOf()
         // Dynamic colours take the system accent; AMOLED turns the dark background black.
         if (dynamic) argb[0] = activity.getColor(if (dark) android.R.color.system_accent1_200 else android.R.color.system_accent1_600)
         if (dark && amoled) { argb[9] = 0xFF000000.toInt(); argb[11] = 0xFF000000.toInt() }
         ThemeLocals.provideTheme(ThemeValues.of(ThemeColors(*argb)), block { navigation(main) }, c, 0)
     }
 
-    private fun field(colors: ThemeColors, index: Int): Long = with(colors) {
-        longArrayOf(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, tertiary, onTertiary,
-            background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, errorContainer, onErrorContainer, outline,
-            outlineVariant, surfaceContainerHigh, surfaceContainerHighest)[index]
-    }
-
     private fun Composer.navigation(main: MainViewModel) {
         val done = collect(main.setupDone) ?: return
-        val navigator = Navigator.remember(this)
+        val navigator = remember { Navigator() }
         val start: Any = if (done == true) MainRoute.INSTANCE else SetupRoute(false)
         NavHost.content(navigator, start, { route: Any?, composer: Any?, _: Any? ->
             (composer as Composer).group(route.hashCode()) { screen(route, navigator, main) }
@@ -134,10 +127,11 @@ object AppScreens {
         val currents = points.map { Math.abs((it as BatteryPoint).current) }
         val graph = BatteryGraph()
         graph.points = points
-        graph.maxAbs = currents.maxOrNull() ?: 0f
+        val max = currents.maxOrNull() ?: 0f
+        graph.maxAbs = max
         graph.lineColor = colors.primary
         graph.isNegative = points.isNotEmpty() && (points.last() as BatteryPoint).current < 0
-        graph.maxLabel = currents.maxOrNull() ?: 0f
+        graph.maxLabel = max
         graph.minLabel = currents.minOrNull() ?: 0f
         val measure = ComposeLambda(7)
         measure.target = Composables.boxMeasurePolicy(Alignments.TOP_START, false)

@@ -49,14 +49,7 @@ fun UiModifier.weight(weight: Float): UiModifier = then(WeightModifier(weight, t
 fun UiModifier.background(color: Long, radius: Float = 0f): UiModifier = Backgrounds.background(this, color, CornerShapes.rounded(radius))
 fun UiModifier.clickable(onClick: () -> Unit): UiModifier = Clickables.clickable(this, true, Invokable { onClick() }, 0)
 
-fun Composer.verticalScroll(modifier: UiModifier): UiModifier {
-    val scroll = remember { IntWrapper(0) }
-    val layout = ScrollLayoutModifier()
-    layout.scrollPosition = scroll
-    layout.vertical = true
-    return modifier.then(ModifierNodes.clip(M, ClipShapes.SCROLL_BOUNDS))
-        .then(ScrollableModifier(null, null, null, scroll.interactionSource, Orientation.Vertical, scroll, true, true)).then(layout)
-}
+fun Composer.verticalScroll(modifier: UiModifier): UiModifier = ScrollLayoutModifier.verticalScroll(modifier, remember { IntWrapper(0) }, true)
 
 fun Composer.column(modifier: UiModifier = M, spacing: Float = 0f, align: HorizontalAlignment = Alignments.START, content: Content) =
     Composables.layout(ColumnMeasurePolicy(Arrangements.spacedBy(spacing), align), modifier, this, block(content))
@@ -92,7 +85,6 @@ fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) 
 fun Composer.switch(checked: Boolean, onChange: (Boolean) -> Unit) =
     Switches.toggle(checked, UnaryFunction { onChange(it as Boolean); Unit }, M, null, true, null, null, this, 0, 0)
 
-fun Composer.divider() = Dividers.horizontal(M.fillWidth(), 1f, colors.outlineVariant, this, 0, 0)
 
 /** A label on the left and its value on the right. */
 fun Composer.infoRow(label: String, value: String) = row(M.fillWidth().padding(0f, 2f), 12f) {

@@ -62,8 +62,9 @@ public abstract class BaseComponentActivity extends Activity implements SavedSta
         ViewModelExtras extras = new ViewModelExtras();
         extras.set(ViewModelExtras.APPLICATION_KEY, getApplication());
         extras.set(ViewModelExtras.OWNER_KEY, this);
-        if (getIntent() != null && getIntent().getExtras() != null) {
-            extras.set(ViewModelExtras.DEFAULT_ARGS_KEY, getIntent().getExtras());
+        android.os.Bundle arguments = getIntent() != null ? getIntent().getExtras() : null;
+        if (arguments != null) {
+            extras.set(ViewModelExtras.DEFAULT_ARGS_KEY, arguments);
         }
         return extras;
     }

@@ -3,11 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /**
- * ViewModel: keeps closeables (its coroutine scope among them) and closes them once when cleared.
+ * ViewModel: keeps closeables (its coroutine scope among them) and closes them when cleared.
  */
 public abstract class BaseViewModel {
     public final LinkedHashMap<String, AutoCloseable> closeables = new LinkedHashMap<>();
-    public boolean cleared;
 
     public void onCleared() {
     }
@@ -25,7 +24,6 @@ public abstract class BaseViewModel {
     }
 
     public final void clear() {
-        cleared = true;
         synchronized (closeables) {
             for (AutoCloseable closeable : closeables.values()) {
                 try {

@@ -8,7 +8,6 @@ import java.util.HashMap;
 public final class CallbackInfoCache {
     public static final CallbackInfoCache instance = new CallbackInfoCache();
     public final HashMap hasAnnotatedMethods = new HashMap();
-    public final HashMap<Class, ArrayList<Method>> callbackMethods = new HashMap<>();
 
     /** Records and returns the class's @ObserverCallback methods (CallbackInfo), made callable. */
     public ArrayList<Method> createInfo(Class cls, Method[] declaredMethods) {
@@ -19,7 +18,6 @@ public final class CallbackInfoCache {
                 methods.add(method);
             }
         }
-        callbackMethods.put(cls, methods);
         hasAnnotatedMethods.put(cls, Boolean.TRUE);
         return methods;
     }

@@ -32,6 +32,7 @@ public final class ComposeHostView extends ViewGroup implements NodeOwner {
     private Composition composition;
     private boolean laidOut;
     private boolean inLayout;
+    private Density density;
     // Handlers the current touch went down on, deepest first, each with its coordinator.
     private List<Object[]> touchTargets = new ArrayList<>();
     private long lastPosition;
@@ -72,7 +73,11 @@ public final class ComposeHostView extends ViewGroup implements NodeOwner {
 
     @Override
     public final Density getDensity() {
-        return Density.of(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+        // Read once: a configuration change recreates the activity and with it this view.
+        if (density == null) {
+            density = Density.of(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale);
+        }
+        return density;
     }
 
     @Override
@@ -131,22 +136,12 @@ public final class ComposeHostView extends ViewGroup implements NodeOwner {
             AndroidLocals.LOCAL_CONFIGURATION.provides(getResources().getConfiguration()),
             AndroidLocals.LOCAL_RESOURCES.provides(getResources()),
             AndroidLocals.LOCAL_VIEW.provides(this),
-            AndroidLocals.LOCAL_LIFECYCLE_OWNER.provides(findTag(R.id.view_tree_lifecycle_owner)),
-            AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER.provides(findTag(R.id.view_tree_view_model_store_owner)),
-            AndroidLocals.LOCAL_SAVED_STATE_REGISTRY_OWNER.provides(findTag(R.id.view_tree_saved_state_registry_owner)),
+            AndroidLocals.LOCAL_LIFECYCLE_OWNER.provides(LifecycleOwners.tagged(this, R.id.view_tree_lifecycle_owner)),
+            AndroidLocals.LOCAL_VIEW_MODEL_STORE_OWNER.provides(LifecycleOwners.tagged(this, R.id.view_tree_view_model_store_owner)),
+            AndroidLocals.LOCAL_SAVED_STATE_REGISTRY_OWNER.provides(LifecycleOwners.tagged(this, R.id.view_tree_saved_state_registry_owner)),
             CompositionLocals.LOCAL_DENSITY.provides(getDensity()),
             CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(getComposeLayoutDirection()),
         };
-    }
-
-    private Object findTag(int key) {
-        for (Object view = this; view instanceof View current; view = current.getParent()) {
-            Object tag = current.getTag(key);
-            if (tag != null) {
-                return tag;
-            }
-        }
-        return null;
     }
 
     public final void showLayer(Dialogs.Layer layer) {

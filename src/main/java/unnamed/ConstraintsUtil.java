@@ -48,14 +48,6 @@ public final class ConstraintsUtil {
         return read(constraints, 0, true);
     }
 
-    public static boolean hasBoundedWidth(long constraints) {
-        return maxWidth(constraints) != INFINITY;
-    }
-
-    public static boolean hasBoundedHeight(long constraints) {
-        return maxHeight(constraints) != INFINITY;
-    }
-
     /** Compose's copy$default: each set bit of mask (1 minWidth, 2 maxWidth, 4 minHeight, 8 maxHeight) keeps the old value. */
     public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         return create((mask & 1) != 0 ? minWidth(constraints) : minWidth, (mask & 2) != 0 ? maxWidth(constraints) : maxWidth,

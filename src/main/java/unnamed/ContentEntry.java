@@ -17,6 +17,6 @@ public final class ContentEntry {
     }
 
     public static KSerializer serializer() {
-        return new GitHubRecords(1);
+        return new JsonModels(4);
     }
 }

@@ -15,6 +15,6 @@ public final class Contributor {
     }
 
     public static KSerializer serializer() {
-        return new GitHubRecords(0);
+        return new JsonModels(3);
     }
 }

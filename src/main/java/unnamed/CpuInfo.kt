@@ -28,7 +28,7 @@ class CpuInfo(
     @Suppress("UNCHECKED_CAST")
     @JvmField val cores: List<CoreSample> = coreStats as List<CoreSample>
 
-    // Celsius from the thermal zones; set by the sampling block after the reading.
+    // Celsius from the thermal zones; the CPU view model puts its polled reading in (PairCombiner mode 1).
     @JvmField var temperature: Double = 0.0
 
     /** The placeholder form: the last int is a defaults mask with nothing to default beyond the given values. */

@@ -28,10 +28,6 @@ public interface Decoder {
         return (int) decodeLong();
     }
 
-    default float decodeFloat() {
-        return (float) decodeDouble();
-    }
-
     default int decodeEnum(SerialDescriptor descriptor) {
         return descriptor.getElementIndex(decodeString());
     }
@@ -44,27 +40,7 @@ public interface Decoder {
         return decodeBoolean();
     }
 
-    default int decodeIntElement(SerialDescriptor descriptor, int index) {
-        return decodeInt();
-    }
-
-    default long decodeLongElement(SerialDescriptor descriptor, int index) {
-        return decodeLong();
-    }
-
-    default float decodeFloatElement(SerialDescriptor descriptor, int index) {
-        return decodeFloat();
-    }
-
     default double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         return decodeDouble();
-    }
-
-    default String decodeStringElement(SerialDescriptor descriptor, int index) {
-        return decodeString();
-    }
-
-    default Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous) {
-        return decodeNotNullMark() ? serializer.deserialize(this) : null;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import com.allabex.systemmonitor.utils.SettingsPreferences
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -24,7 +23,7 @@ class DownloadViewModel : BaseViewModel() {
             val impl = settings as SettingsRepositoryImpl
             if (!ignorePause && (impl.interval.first() as Long) > System.currentTimeMillis()) return@launch
             try {
-                val release = GitHubRepository().also { it.service = host.service; it.lock = kotlinx.coroutines.sync.Mutex() }.latestRelease()
+                val release = host.service.getLatestRelease(GitHubConfig.OWNER, GitHubConfig.REPO)
                 val version = release.tagName ?: release.name ?: ""
                 statusState.value = if (isNewer(version, installed ?: "0")) {
                     UpdateAvailable(UpdateInfo(version, release.name, release.body, release.assets))
@@ -64,11 +63,6 @@ class DownloadViewModel : BaseViewModel() {
     fun pause(hours: Int) {
         settings.save(ViewScope.of(this), SettingsPreferences.INTERVAL, System.currentTimeMillis() + hours * 3_600_000L)
         dismiss()
-    }
-
-    /** Hands the downloaded APK to the package installer. */
-    fun install(context: Context) {
-        (statusState.value as? UpdateReady)?.let { UpdateInstaller.install(context, it.file) }
     }
 
     companion object {

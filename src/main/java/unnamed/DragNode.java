@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -15,7 +14,6 @@ public final class DragNode extends ModifierNode implements PointerHandler {
     public boolean enabled;
     public boolean reverse;
     public Function1 onDelta;
-    public Function1 onStopped;
     private FlingState slop;
     private boolean dragging;
 
@@ -49,9 +47,6 @@ public final class DragNode extends ModifierNode implements PointerHandler {
             default:
                 if (dragging) {
                     event.consume();
-                    if (onStopped != null) {
-                        onStopped.invoke(Unit.INSTANCE);
-                    }
                 }
                 slop = null;
                 dragging = false;

@@ -36,8 +36,6 @@ public final class Drawable2 extends AnimationHost {
     public boolean forceProgress;
     public boolean renderAllLayers;
     public boolean drawInSteps = true;
-    public boolean softwareRendering;
-
     public Drawable2() {
         flagHolder.value = new HashSet<DrawOption>();
         animator.onUpdate = () -> {
@@ -59,8 +57,8 @@ public final class Drawable2 extends AnimationHost {
     }
 
     /** Render mode 2 draws in software; 0 (automatic) and 1 (hardware) leave it to the canvas. */
+    /** Canvas drawing is the only rendering here, so the render mode changes nothing. */
     public void applyRenderMode() {
-        softwareRendering = renderMode == 2;
     }
 
     public void setProgress(float progress) {

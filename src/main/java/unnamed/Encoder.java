@@ -25,10 +25,6 @@ public interface Encoder {
         encodeLong(value);
     }
 
-    default void encodeFloat(float value) {
-        encodeDouble(value);
-    }
-
     default void encodeEnum(SerialDescriptor descriptor, int index) {
         encodeString(descriptor.getElementName(index));
     }
@@ -43,35 +39,5 @@ public interface Encoder {
 
     default void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
         if (encodeElement(descriptor, index)) encodeBoolean(value);
-    }
-
-    default void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
-        if (encodeElement(descriptor, index)) encodeInt(value);
-    }
-
-    default void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
-        if (encodeElement(descriptor, index)) encodeLong(value);
-    }
-
-    default void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
-        if (encodeElement(descriptor, index)) encodeFloat(value);
-    }
-
-    default void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
-        if (encodeElement(descriptor, index)) encodeDouble(value);
-    }
-
-    default void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
-        if (encodeElement(descriptor, index)) encodeString(value);
-    }
-
-    default void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
-        if (encodeElement(descriptor, index)) {
-            if (value == null) {
-                encodeNull();
-            } else {
-                serializer.serialize(this, value);
-            }
-        }
     }
 }

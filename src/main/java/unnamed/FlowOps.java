@@ -1,18 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
-/** map and stateIn (null until the first value) over kotlinx. */
+/** stateIn (null until the first value) over kotlinx. */
 public final class FlowOps {
     private FlowOps() {}
-
-    public static Flow map(Flow flow, Function2 transform) {
-        return FlowKt.map(flow, transform);
-    }
 
     public static ReadOnlyState stateIn(Flow flow, CoroutineScope scope, SharingStarted started) {
         return new ReadOnlyState(FlowKt.stateIn(flow, scope, started, null));

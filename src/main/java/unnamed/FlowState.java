@@ -15,8 +15,4 @@ public final class FlowState {
     public void dismiss() {
         result.complete(MessageResult.Dismissed);
     }
-
-    public void performAction() {
-        result.complete(MessageResult.ActionPerformed);
-    }
 }

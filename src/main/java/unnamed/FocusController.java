@@ -9,8 +9,4 @@ public final class FocusController {
     public final FocusNode activeFocusTarget() {
         return activeFocusTarget;
     }
-
-    public final void clearFocus() {
-        activeFocusTarget = null;
-    }
 }

@@ -15,8 +15,6 @@ class GitHubRepository {
     lateinit var service: GitHubService
     lateinit var lock: Mutex
 
-    suspend fun latestRelease(): Release = lock.withLock { service.getLatestRelease(GitHubConfig.OWNER, GitHubConfig.REPO) }
-
     suspend fun contributors(): List<Any?> = lock.withLock { service.listContributors(GitHubConfig.OWNER, GitHubConfig.REPO) }
 
     suspend fun user(username: String): GitHubUser = lock.withLock { service.getUser(username) }

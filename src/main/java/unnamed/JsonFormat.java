@@ -15,14 +15,6 @@ public final class JsonFormat {
         this.flags = flags;
     }
 
-    public final String encodeToString(KSerializer serializer, Object value) {
-        JsonTreeWriter writer = new JsonTreeWriter(null);
-        serializer.serialize(writer, value);
-        StringBuilder out = new StringBuilder();
-        write(out, writer.value);
-        return out.toString();
-    }
-
     public final Object decodeFromString(KSerializer deserializer, String text) {
         JsonParser parser = new JsonParser(text);
         Object tree = parser.parseValue();

@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-/** Reads the GitHub API's JSON objects (the tree JsonFormat parses) into the app's models. */
+/**
+ * Reads the GitHub API's JSON objects (the tree JsonFormat parses) into the app's models: kind 0 a
+ * release, 1 an asset, 2 a user, 3 a contributor, 4 a content entry; a JSON array gives a List.
+ */
 public final class JsonModels implements KSerializer {
     public final int kind;
 
@@ -60,6 +63,10 @@ public final class JsonModels implements KSerializer {
             }
             case 1:
                 return new ReleaseAsset(text(map, "name"), text(map, "browser_download_url"), number(map, "size"));
+            case 3:
+                return new Contributor(text(map, "login"), text(map, "avatar_url"), text(map, "html_url"), (int) number(map, "contributions"));
+            case 4:
+                return new ContentEntry(text(map, "name"), text(map, "path"), text(map, "type"), number(map, "size"), text(map, "download_url"));
             default:
                 return new GitHubUser(text(map, "login"), text(map, "name"), text(map, "avatar_url"), text(map, "bio"),
                         text(map, "html_url"), (int) number(map, "public_repos"), (int) number(map, "followers"));

@@ -20,8 +20,7 @@ public final class LazyInitializer implements Invokable {
             case 3:
                 return new DefaultViewModelFactory();
             case 5:
-                return new ProviderFactory(activity.getViewModelStore(), new DefaultViewModelFactory(), activity.creationExtras())
-                        .get(ClassRefs.of(OrderedEntryMap.class));
+                return ProviderFactory.create(activity.getViewModelStore(), activity.creationExtras(), 0).get(ClassRefs.of(OrderedEntryMap.class));
             default:
                 return new BackDispatcher(activity);
         }

@@ -24,12 +24,7 @@ public final class LazyLists {
         }
         LazyListContent items = new LazyListContent();
         content.invoke(items);
-        ScrollLayoutModifier scrollLayout = new ScrollLayoutModifier();
-        scrollLayout.scrollPosition = state;
-        scrollLayout.vertical = true;
-        UiModifier scrolled = ModifierNodes.clip(modifier, ClipShapes.SCROLL_BOUNDS)
-                .then(new ScrollableModifier(null, null, null, state.interactionSource, Orientation.Vertical, state, true, !reverseLayout))
-                .then(scrollLayout);
+        UiModifier scrolled = ScrollLayoutModifier.verticalScroll(modifier, state, !reverseLayout);
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy(verticalArrangement == null || (defaultsMask & 16) != 0 ? Arrangements.TOP : verticalArrangement,
                 horizontalAlignment == null || (defaultsMask & 32) != 0 ? Alignments.START : horizontalAlignment);
         Composables.layout(policy, contentPadding == null ? scrolled : Paddings.padding(scrolled, contentPadding), composer, (Function2) (inner, innerChanged) -> {

@@ -5,8 +5,4 @@ package unnamed;
  */
 public enum LifecycleState {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
-
-    public final boolean isAtLeast(LifecycleState state) {
-        return compareTo(state) >= 0;
-    }
 }

@@ -130,9 +130,6 @@ object ScreenComposables {
             icon(R.drawable.arrow_forward_ios_new, colors.onSurfaceVariant, M.size(16f))
         }
     }
-
-    @JvmStatic
-    fun disposableEffect(key: Any?, effect: UnaryFunction, composer: Composer) = Effects.disposableEffect(key, effect, composer)
 }
 
 typealias ThemeModeValue = com.allabex.systemmonitor.utils.ThemeMode

@@ -3,9 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import com.allabex.systemmonitor.utils.DataStoreUtilsKt;
-import com.allabex.systemmonitor.utils.SettingsPreferences;
 import com.allabex.systemmonitor.utils.SettingsPreferencesKt;
-import com.allabex.systemmonitor.utils.ThemeMode;
 
 /**
  * The activity's view model: whether the settings have been read (the splash waits for it), and
@@ -21,8 +19,7 @@ public final class MainViewModel extends BaseViewModel {
         this.application = application;
         PreferenceStore store = SettingsPreferencesKt.getDataStore(application);
         setupDone = Flows.stateIn(DataStoreUtilsKt.getValueFlow(store, SETUP_DONE, false), ViewScope.of(this), SharingPolicies.of(2), null);
-        SettingsPreferencesKt.markWhenRead(ViewScope.of(this), DataStoreUtilsKt.getEnumFlow(store, SettingsPreferences.THEME_MODE, ThemeMode.SYSTEM,
-                new ValueDecoder(20)), isLoading, false);
+        SettingsPreferencesKt.markWhenRead(ViewScope.of(this), store.getData(), isLoading, false);
     }
 
     public void finishSetup() {

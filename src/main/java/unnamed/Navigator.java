@@ -10,22 +10,8 @@ import java.util.List;
 public final class Navigator extends BackCallbackRegistration implements ScreenOwner {
     public final StateFlowHolder backStack = StateFactory.mutableState(new ArrayList<BackStackEntry>());
 
-    public static Navigator remember(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = new Navigator();
-            composer.updateRememberedValue(remembered);
-        }
-        return (Navigator) remembered;
-    }
-
     public final List<BackStackEntry> entries() {
         return (List<BackStackEntry>) backStack.getValue();
-    }
-
-    public final Object getCurrentRoute() {
-        List<BackStackEntry> entries = entries();
-        return entries.isEmpty() ? null : entries.get(entries.size() - 1).route;
     }
 
     public final void navigate(Object route) {

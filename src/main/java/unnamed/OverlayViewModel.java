@@ -30,8 +30,4 @@ public final class OverlayViewModel extends RefreshViewModel {
     public void saveRefreshInterval(long intervalMillis) {
         save(OverlayPreferences.HISTORY, intervalMillis);
     }
-
-    public void setEnabled(boolean value) {
-        save(OverlayPreferences.ENABLED, value);
-    }
 }

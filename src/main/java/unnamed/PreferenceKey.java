@@ -24,10 +24,6 @@ public final class PreferenceKey<T> {
         return new PreferenceKey<>(name);
     }
 
-    public static PreferenceKey<Double> doubleKey(String name) {
-        return new PreferenceKey<>(name);
-    }
-
     public static PreferenceKey<String> stringKey(String name) {
         return new PreferenceKey<>(name);
     }

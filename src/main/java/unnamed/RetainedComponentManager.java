@@ -7,7 +7,7 @@ public final class RetainedComponentManager {
     public BaseComponentActivity extrasBackup;
 
     public static ProviderFactory provider(StoreOwner owner, BaseComponentActivity extrasSource) {
-        return new ProviderFactory(owner.getViewModelStore(), new DefaultViewModelFactory(), extrasSource.creationExtras());
+        return ProviderFactory.create(owner.getViewModelStore(), extrasSource.creationExtras(), 0);
     }
 
     public final RetainedComponentViewModel component() {

@@ -61,7 +61,7 @@ class CpuSamplingBlock(
         ArrayList(cores), cpuName, architecture, hardware, board, features,
     )
 
-    override suspend fun invoke(): Any? = sampler.sample().also { it.temperature = CpuUtils.readCpuTemperature() }
+    override suspend fun invoke(): Any? = sampler.sample()
 }
 
 /** One GPU reading per call. */

@@ -13,6 +13,16 @@ public final class ScrollLayoutModifier implements ElementMarker, MeasureModifie
     public IntWrapper scrollPosition;
     public boolean vertical;
 
+    /** Compose's verticalScroll: clipped to its bounds, dragged through state (reverseDirection as ScrollableModifier takes it). */
+    public static UiModifier verticalScroll(UiModifier modifier, IntWrapper state, boolean reverseDirection) {
+        ScrollLayoutModifier layout = new ScrollLayoutModifier();
+        layout.scrollPosition = state;
+        layout.vertical = true;
+        return ModifierNodes.clip(modifier, ClipShapes.SCROLL_BOUNDS)
+                .then(new ScrollableModifier(null, null, null, state.interactionSource, Orientation.Vertical, state, true, reverseDirection))
+                .then(layout);
+    }
+
     @Override
     public MeasureResult measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
         long childConstraints = vertical ? ConstraintsUtil.copy(constraints, 0, 0, 0, ConstraintsUtil.INFINITY, 3)

@@ -51,14 +51,6 @@ public final class ShellRunner {
         }
     }
 
-    public void requestPermission() {
-        try {
-            ShizukuBridge.requestPermission(PERMISSION_REQUEST_CODE);
-        } catch (Exception e) {
-            Log.e("ShizukuManager", "requestPermission: " + e.getMessage());
-        }
-    }
-
     /** Asks the server to start this app's ShellService; the binder arrives through serviceConnection. */
     public void bindService() {
         if (connection != null || connecting) {

@@ -99,10 +99,6 @@ public final class ShizukuBridge {
         return requireService().checkSelfPermission();
     }
 
-    public static void requestPermission(int requestCode) throws RemoteException {
-        requireService().requestPermission(requestCode);
-    }
-
     public static void addPermissionResultListener(ShellResultListener listener) {
         synchronized (listenerLock) {
             permissionResultListeners.add(listener);

@@ -15,8 +15,6 @@ public interface ShizukuService extends IInterface {
 
     boolean checkSelfPermission() throws RemoteException;
 
-    void requestPermission(int requestCode) throws RemoteException;
-
     void attachApplication(IBinder application, Bundle args) throws RemoteException;
 
     int addUserService(IBinder connection, Bundle args) throws RemoteException;

@@ -63,13 +63,6 @@ public final class ShizukuServiceProxy implements ShizukuService {
     }
 
     @Override
-    public void requestPermission(int requestCode) throws RemoteException {
-        Parcel data = data();
-        data.writeInt(requestCode);
-        call(ShizukuServiceStub.TRANSACTION_requestPermission, data).recycle();
-    }
-
-    @Override
     public void attachApplication(IBinder application, Bundle args) throws RemoteException {
         Parcel data = data();
         data.writeStrongBinder(application);

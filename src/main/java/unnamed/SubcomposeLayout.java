@@ -27,20 +27,7 @@ public final class SubcomposeLayout implements LayoutPolicy, Target {
         }
         SubcomposeLayout policy = (SubcomposeLayout) remembered;
         policy.measureBlock = measureBlock;
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        LocalMap locals = composer.currentLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdates.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
-        NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals);
-        NodeUpdates.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-        NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
-        composer.endGroup(true);
+        Composables.layout(policy, modifier, composer, null);
     }
 
     @Override

@@ -3,42 +3,25 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-/** Stand-in for Material 3's Slider and SliderDefaults.Track: a full-width track, primary up to the value, a handle there; a drag or tap moves it. */
+/** Stand-in for Material 3's SliderDefaults.Track: a full-width track, primary up to the value, a handle there. */
 public final class SwitchKt {
     public static final SwitchKt defaults = new SwitchKt();
-
-    /** Slider: value in [min, max], snapped to steps (0 = continuous); onValueChange gets each new value, onValueChangeFinished the lift. */
-    public static void slider(float value, UnaryFunction onValueChange, UiModifier modifier, boolean enabled, float min, float max, int steps,
-            Invokable onValueChangeFinished, Composer composer) {
-        float fraction = max > min ? Math.max(0.0f, Math.min(1.0f, (value - min) / (max - min))) : 0.0f;
-        MaterialLeaf.emit(new SliderLeaf(fraction, ThemeAccess.colors(composer), enabled ? (UnaryFunction) newFraction -> {
-            float snapped = (Float) newFraction;
-            if (steps > 0) {
-                snapped = Math.round(snapped * (steps + 1)) / (float) (steps + 1);
-            }
-            return onValueChange.invoke(min + snapped * (max - min));
-        } : null, onValueChangeFinished), modifier == null ? ModifierCompanion.INSTANCE : modifier, composer);
-    }
 
     /** SliderDefaults.Track for a slider state given as its value fraction (a Number); other states show an empty track. */
     public void Switch(Object sliderState, UiModifier modifier, boolean enabled, Object colors, Object drawStopIndicator, Object drawTick,
             float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
         float fraction = sliderState instanceof Number ? ((Number) sliderState).floatValue() : 0.0f;
-        MaterialLeaf.emit(new SliderLeaf(fraction, ThemeAccess.colors(composer), null, null), modifier == null ? ModifierCompanion.INSTANCE : modifier,
+        MaterialLeaf.emit(new SliderLeaf(fraction, ThemeAccess.colors(composer)), modifier == null ? ModifierCompanion.INSTANCE : modifier,
                 composer);
     }
 
     static final class SliderLeaf extends MaterialLeaf {
         final float fraction;
         final ThemeColors colors;
-        final UnaryFunction onFraction;
-        final Invokable onFinished;
 
-        SliderLeaf(float fraction, ThemeColors colors, UnaryFunction onFraction, Invokable onFinished) {
+        SliderLeaf(float fraction, ThemeColors colors) {
             this.fraction = fraction;
             this.colors = colors;
-            this.onFraction = onFraction;
-            this.onFinished = onFinished;
         }
 
         @Override
@@ -60,19 +43,6 @@ public final class SwitchKt {
             float handle = scope.toPx(4.0f);
             canvas.drawRoundRect(Math.max(0, Math.min(width - handle, x - handle / 2)), 0, Math.max(handle, Math.min(width, x + handle / 2)), height,
                     handle / 2, handle / 2, paint);
-        }
-
-        @Override
-        public boolean onPointer(InputEvent event, int width, int height) {
-            if (onFraction == null || width <= 0) {
-                return false;
-            }
-            if (event.action == InputEvent.DOWN || event.action == InputEvent.MOVE) {
-                onFraction.invoke(Math.max(0.0f, Math.min(1.0f, event.getX() / width)));
-            } else if (event.action == InputEvent.UP && onFinished != null) {
-                onFinished.invoke();
-            }
-            return true;
         }
     }
 }

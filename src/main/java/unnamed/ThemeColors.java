@@ -18,15 +18,19 @@ public final class ThemeColors {
         onErrorContainer = c[17]; outline = c[18]; outlineVariant = c[19]; surfaceContainerHigh = c[20]; surfaceContainerHighest = c[21];
     }
 
-    public static ThemeColors light() {
-        return new ThemeColors(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF7D5260, 0xFFFFFFFF,
+    /** The light and dark schemes' colours as ARGB, in the constructor's order. */
+    public static final int[] LIGHT_ARGB = {0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF7D5260, 0xFFFFFFFF,
                 0xFFFEF7FF, 0xFF1D1B20, 0xFFFEF7FF, 0xFF1D1B20, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFFF9DEDC, 0xFF410E0B, 0xFF79747E,
-                0xFFCAC4D0, 0xFFECE6F0, 0xFFE6E0E9);
+                0xFFCAC4D0, 0xFFECE6F0, 0xFFE6E0E9};
+    public static final int[] DARK_ARGB = {0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFFCCC2DC, 0xFF332D41, 0xFF4A4458, 0xFFEFB8C8, 0xFF492532,
+                0xFF141218, 0xFFE6E0E9, 0xFF141218, 0xFFE6E0E9, 0xFF49454F, 0xFFCAC4D0, 0xFFF2B8B5, 0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99,
+                0xFF49454F, 0xFF2B2930, 0xFF36343B};
+
+    public static ThemeColors light() {
+        return new ThemeColors(LIGHT_ARGB);
     }
 
     public static ThemeColors dark() {
-        return new ThemeColors(0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFFCCC2DC, 0xFF332D41, 0xFF4A4458, 0xFFEFB8C8, 0xFF492532,
-                0xFF141218, 0xFFE6E0E9, 0xFF141218, 0xFFE6E0E9, 0xFF49454F, 0xFFCAC4D0, 0xFFF2B8B5, 0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99,
-                0xFF49454F, 0xFF2B2930, 0xFF36343B);
+        return new ThemeColors(DARK_ARGB);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.BatteryManager;
 
-/** BatteryManager's properties, read fresh on each snapshot. */
+/** BatteryManager's properties, each read fresh when a snapshot is asked for it. */
 public final class TickerSource {
     public final Context context;
 
@@ -12,23 +12,35 @@ public final class TickerSource {
     }
 
     public Snapshot snapshot() {
-        BatteryManager manager = context.getSystemService(BatteryManager.class);
-        Snapshot snapshot = new Snapshot();
-        if (manager != null) {
-            int counter = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
-            // Integer.MIN_VALUE: the device does not report it (-1 shows as unknown).
-            snapshot.capacityMah = counter == Integer.MIN_VALUE ? -1 : counter / 1000;
-            snapshot.capacityPercent = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) + "%";
-            snapshot.health = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000.0;
-            snapshot.remainingEnergyNanoWattHours = manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER);
-        }
-        return snapshot;
+        return new Snapshot(context.getSystemService(BatteryManager.class));
     }
 
     public static final class Snapshot {
-        public int capacityMah;
-        public String capacityPercent = "";
-        public double health;
-        public long remainingEnergyNanoWattHours;
+        private final BatteryManager manager;
+
+        Snapshot(BatteryManager manager) {
+            this.manager = manager;
+        }
+
+        public int getCapacityMah() {
+            if (manager == null) {
+                return 0;
+            }
+            int counter = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER);
+            // Integer.MIN_VALUE: the device does not report it (-1 shows as unknown).
+            return counter == Integer.MIN_VALUE ? -1 : counter / 1000;
+        }
+
+        public String getCapacityPercent() {
+            return manager == null ? "" : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY) + "%";
+        }
+
+        public double getHealth() {
+            return manager == null ? 0.0 : manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE) / 1000.0;
+        }
+
+        public long getRemainingEnergyNanoWattHours() {
+            return manager == null ? 0L : manager.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER);
+        }
     }
 }

@@ -47,7 +47,7 @@ public final class Tooltips {
         Shape tipShape = (defaults & 4) != 0 || shape == null ? CornerShapes.rounded(4.0f) : shape;
         long container = (defaults & 16) != 0 || containerColor == 0L ? colors.onSurface : containerColor;
         long text = (defaults & 8) != 0 || contentColor == 0L ? colors.surface : contentColor;
-        SurfaceKt.surface(Paddings.padding(modifier == null ? ModifierCompanion.INSTANCE : modifier, 0.0f), tipShape, container, text, null, true,
+        SurfaceKt.surface(modifier == null ? ModifierCompanion.INSTANCE : modifier, tipShape, container, text, null, true,
                 SurfaceKt.CONTENT_BOX, null, (Function2) (inner, innerChanged) -> {
                     Composables.layout(Composables.DEFAULT_BOX, Paddings.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f), (Composer) inner,
                             (Function2) (tip, tipChanged) -> ComposableBlock.call(content, tip, 0));

@@ -12,7 +12,7 @@ public final class ViewModels {
         }
         StoreOwner storeOwner = (StoreOwner) owner;
         BaseComponentActivity activity = owner instanceof BaseComponentActivity ? (BaseComponentActivity) owner : null;
-        ViewModelFactory factory = activity != null ? activity.defaultViewModelFactory() : new DefaultViewModelFactory();
+        ViewModelFactory factory = Factories.create(storeOwner);
         ViewModelExtras extras = activity != null ? activity.creationExtras() : new ViewModelExtras();
         return new ProviderFactory(storeOwner.getViewModelStore(), factory, extras).get(modelClass);
     }

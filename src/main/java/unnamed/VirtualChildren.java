@@ -12,13 +12,9 @@ public final class VirtualChildren {
     }
 
     public static List childrenOf(IntrinsicScope scope) {
-        ArrayList<List<MeasurableChild>> groups = new ArrayList<>();
+        ArrayList<List> groups = new ArrayList<>();
         for (LayoutNode group : ((PlaceableNode) scope).getLayoutNode().children) {
-            ArrayList<MeasurableChild> measurables = new ArrayList<>();
-            for (LayoutNode child : group.layoutChildren()) {
-                measurables.add(child.outer);
-            }
-            groups.add(measurables);
+            groups.add(group.childMeasurables());
         }
         return groups;
     }

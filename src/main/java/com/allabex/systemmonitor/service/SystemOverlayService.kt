@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppComponentImpl
 import unnamed.DragTouchListener
 import unnamed.MemorySamplingBlock
 import unnamed.MemorySnapshot
@@ -72,7 +73,7 @@ class SystemOverlayService : Service() {
             manager.addView(view, params)
             overlayTextView = view
         }
-        fpsMonitor = (application as? RvSystemMonitorApplication)?.shizukuManager?.let { FpsMonitor(it, null) }
+        fpsMonitor = ((application as? RvSystemMonitorApplication)?.component() as? AppComponentImpl)?.fpsMonitorProvider?.get() as? FpsMonitor
         refresh?.cancel()
         refresh = scope.launch {
             val style = OverlayStyle(settings.bgOpacity, settings.cornerRadius, settings.padding, parseColor(settings.textColor), settings.textSize)
@@ -95,8 +96,9 @@ class SystemOverlayService : Service() {
     /** The chosen metrics, one per line in the vertical layout, else on one line. */
     suspend fun metricsText(): String {
         val parts = ArrayList<String>()
-        // The same /proc/meminfo reading as the monitor's memory card.
-        val memory = (withContext(Dispatchers.IO) { MemorySamplingBlock().invoke() } as MemorySnapshot).usage
+        // The same /proc/meminfo reading as the monitor's memory card, taken when a RAM metric is shown.
+        val ram = settings.isRamEnabled || settings.isRamGbEnabled || settings.isRamPercentageEnabled
+        val memory = if (ram) (withContext(Dispatchers.IO) { MemorySamplingBlock().invoke() } as MemorySnapshot).usage else null
         if (settings.isFpsEnabled) {
             val fps = withContext(Dispatchers.IO) { fpsMonitor?.readFps() ?: -1 }
             parts.add(if (fps >= 0) "FPS $fps" else "FPS --")
@@ -105,10 +107,10 @@ class SystemOverlayService : Service() {
             parts.add(String.format(Locale.US, "CPU %.1f°C", withContext(Dispatchers.IO) { CpuUtils.readCpuTemperature() }))
         }
         if (settings.isRamEnabled || settings.isRamGbEnabled) {
-            parts.add(String.format(Locale.US, "RAM %.1f/%.1f GB", memory.used / GIGABYTE, memory.total / GIGABYTE))
+            parts.add(String.format(Locale.US, "RAM %.1f/%.1f GB", memory!!.used / GIGABYTE, memory.total / GIGABYTE))
         }
         if (settings.isRamPercentageEnabled) {
-            parts.add(String.format(Locale.US, "RAM %.0f%%", memory.usedFraction() * 100))
+            parts.add(String.format(Locale.US, "RAM %.0f%%", memory!!.usedFraction() * 100))
         }
         if (settings.isBatteryTempEnabled) {
             // The sticky battery broadcast, read through the app's own flow body.
@@ -129,20 +131,23 @@ class SystemOverlayService : Service() {
     companion object {
         private const val GIGABYTE = 1024.0 * 1024.0 * 1024.0
 
+        // The values the overlay takes where the intent leaves one out.
+        private val DEFAULTS = OverlaySettings()
+
         private fun parseColor(text: String?): Int = try {
-            android.graphics.Color.parseColor(text ?: "#FF00FF00")
+            android.graphics.Color.parseColor(text ?: DEFAULTS.textColor)
         } catch (e: IllegalArgumentException) {
-            0xFF00FF00.toInt()
+            android.graphics.Color.parseColor(DEFAULTS.textColor)
         }
 
         private fun readSettings(intent: Intent) = OverlaySettings(
             intent.getBooleanExtra("fps", false), intent.getBooleanExtra("ram", false),
             intent.getBooleanExtra("ram_percentage", false), intent.getBooleanExtra("ram_gb", false),
             intent.getBooleanExtra("battery_temp", false), intent.getBooleanExtra("cpu_temp", false),
-            intent.getLongExtra("update_interval", 1000L), intent.getFloatExtra("text_size", 14f),
-            intent.getFloatExtra("bg_opacity", 0.5f), intent.getIntExtra("padding", 16),
-            intent.getStringExtra("text_color") ?: "#FF00FF00", intent.getBooleanExtra("vertical", false),
-            intent.getIntExtra("corner_radius", 8),
+            intent.getLongExtra("update_interval", DEFAULTS.updateInterval), intent.getFloatExtra("text_size", DEFAULTS.textSize),
+            intent.getFloatExtra("bg_opacity", DEFAULTS.bgOpacity), intent.getIntExtra("padding", DEFAULTS.padding),
+            intent.getStringExtra("text_color") ?: DEFAULTS.textColor, intent.getBooleanExtra("vertical", false),
+            intent.getIntExtra("corner_radius", DEFAULTS.cornerRadius),
         )
 
         private fun value(state: State?): Any? = state?.value

@@ -76,7 +76,8 @@ public final class CpuUtils {
     /** Minimum then maximum frequency (kHz) of each core; 0 where cpufreq is absent. */
     public static List<Long> getCoreFrequencies() {
         List<Long> frequencies = new ArrayList<>();
-        for (int core = 0; core < getCoreCount(); core++) {
+        int cores = getCoreCount();
+        for (int core = 0; core < cores; core++) {
             frequencies.add(readLong(CPU_DIR + "cpu" + core + "/cpufreq/cpuinfo_min_freq"));
             frequencies.add(readLong(CPU_DIR + "cpu" + core + "/cpufreq/cpuinfo_max_freq"));
         }
@@ -85,7 +86,8 @@ public final class CpuUtils {
 
     public static List<String> getCoreGovernors() {
         List<String> governors = new ArrayList<>();
-        for (int core = 0; core < getCoreCount(); core++) {
+        int cores = getCoreCount();
+        for (int core = 0; core < cores; core++) {
             String governor = readFile(CPU_DIR + "cpu" + core + "/cpufreq/scaling_governor");
             governors.add(governor == null || governor.isEmpty() ? "N/A" : governor);
         }
