@@ -60,13 +60,12 @@ public final class GitHubApiStub {
         byte[] body;
         int status = 200;
         String type = "application/json; charset=utf-8";
-        if (!exchange.getRequestMethod().equals("GET") || path.contains("..")) {
-            status = 404;
-            body = "{\"message\":\"Not Found\"}".getBytes(StandardCharsets.UTF_8);
-        } else if (json.isFile()) {
+        boolean allowed = exchange.getRequestMethod().equals("GET") && !path.contains("..");
+        if (allowed && json.isFile()) {
             String text = new String(Files.readAllBytes(json.toPath()), StandardCharsets.UTF_8);
-            body = text.replace("{{base}}", baseUrl().substring(0, baseUrl().length() - 1)).getBytes(StandardCharsets.UTF_8);
-        } else if (file.isFile()) {
+            String base = baseUrl();
+            body = text.replace("{{base}}", base.substring(0, base.length() - 1)).getBytes(StandardCharsets.UTF_8);
+        } else if (allowed && file.isFile()) {
             type = "application/octet-stream";
             body = Files.readAllBytes(file.toPath());
         } else {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.provider.Settings;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -16,10 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Issue 15: the floating overlay shows the chosen metrics, refreshes them, follows a drag and goes when turned off. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +57,6 @@ public class OverlayTest {
 
     /** The app's floating window, or null. */
     private static TextView overlay() {
-        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View view : ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews()) {
-            if (((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
-                return (TextView) view;
-            }
-        }
-        return null;
+        return (TextView) StartApp.overlayWindow();
     }
 }

@@ -63,10 +63,11 @@ final class ScreenDriver {
 
     /** The text drawn right of label on its row (an info row's value; a value wrapped over lines is joined by spaces), or null. */
     String beside(String label) {
-        StartApp.DrawnText at = locate(label);
+        List<StartApp.DrawnText> all = texts();
+        StartApp.DrawnText at = locate(label, all);
         StringBuilder value = new StringBuilder();
         if (at != null) {
-            for (StartApp.DrawnText text : texts()) {
+            for (StartApp.DrawnText text : all) {
                 if (text != at && text.x > at.x && Math.abs(text.y - at.y) < 30) {
                     value.append(value.length() == 0 ? "" : " ").append(text.text);
                 }
@@ -132,8 +133,12 @@ final class ScreenDriver {
     }
 
     private StartApp.DrawnText locate(String part) {
+        return locate(part, texts());
+    }
+
+    private static StartApp.DrawnText locate(String part, List<StartApp.DrawnText> texts) {
         StartApp.DrawnText found = null;
-        for (StartApp.DrawnText text : texts()) {
+        for (StartApp.DrawnText text : texts) {
             if (text.text.equals(part)) {
                 return text;
             }

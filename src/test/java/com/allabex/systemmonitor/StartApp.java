@@ -37,7 +37,6 @@ import shizuku.ShizukuServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -61,7 +60,7 @@ import unnamed.PreferenceStores;
  * its files on disk, or "github off" / "github on" to stop and restart the GitHub API stand-in.
  * After each step the screen is printed again (with any activity the app started) and saved as target/screen-K.png.
  */
-@RunWith(StartApp.Host.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = GpuProfile.class)
 public class StartApp {
@@ -71,25 +70,6 @@ public class StartApp {
     private static Application servicesOf;
     /** The GitHub API stand-in, when -Dgithub.data starts one. */
     private static GitHubApiStub githubStub;
-
-    /** Robolectric's runner, once the application and MainActivity are in the build. */
-    public static final class Host extends RobolectricTestRunner {
-        public Host(Class<?> testClass) throws InitializationError {
-            super(checked(testClass));
-        }
-
-        private static Class<?> checked(Class<?> testClass) throws InitializationError {
-            for (String name : new String[] {"RvSystemMonitorApplication", "MainActivity"}) {
-                try {
-                    Class.forName("com.allabex.systemmonitor." + name);
-                } catch (ClassNotFoundException e) {
-                    throw new InitializationError(name + " is not in the build yet: excluded-sources.txt still lists it,"
-                            + " because names it uses are missing (../shared/gaps lists them).");
-                }
-            }
-            return testClass;
-        }
-    }
 
     /** A text drawn on screen and the point at its middle, in window pixels. */
     static final class DrawnText {
@@ -424,35 +404,40 @@ public class StartApp {
     /** Drags from the middle of the screen up by pixels, so the content scrolls down. */
     static void drag(Activity activity, int pixels) {
         View decor = activity.getWindow().getDecorView();
-        float x = decor.getWidth() / 2f;
-        float y = decor.getHeight() / 2f + pixels / 2f;
+        swipe(decor, decor.getWidth() / 2f, decor.getHeight() / 2f + pixels / 2f, 0, -pixels);
+    }
+
+    /** A touch at (x, y) moved by (dx, dy) in ten steps, then lifted. */
+    static void swipe(View view, float x, float y, float dx, float dy) {
         long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            decor.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x, y - pixels * step / 10f, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y + dy * step / 10f, 0));
         }
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x, y - pixels, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 
     /** Drags the app's floating overlay window by dx, dy pixels, from its middle; false when none shows. */
     static boolean dragOverlay(int dx, int dy) {
+        View window = overlayWindow();
+        if (window == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        window.getLocationOnScreen(at);
+        swipe(window, at[0] + window.getWidth() / 2f, at[1] + window.getHeight() / 2f, dx, dy);
+        return true;
+    }
+
+    /** The floating window the app added (TYPE_APPLICATION_OVERLAY), or null. */
+    static View overlayWindow() {
         WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews()) {
             if (((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
-                int[] at = new int[2];
-                window.getLocationOnScreen(at);
-                float x = at[0] + window.getWidth() / 2f;
-                float y = at[1] + window.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                for (int step = 1; step <= 10; step++) {
-                    window.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE, x + dx * step / 10f, y + dy * step / 10f, 0));
-                }
-                window.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-                return true;
+                return window;
             }
         }
-        return false;
+        return null;
     }
 
     static void tap(Activity activity, float x, float y) {
