@@ -23,9 +23,7 @@ fun Composer.group(key: Int, content: Content) {
 fun <T> Composer.remember(vararg keys: Any?, calculation: () -> T): T {
     var changed = false
     for (key in keys) changed = changed(key) or changed
-    val value = rememberedValue()
-    if (!changed && value !== EmptyMarker.EMPTY) return value as T
-    return calculation().also { updateRememberedValue(it) }
+    return cache(changed, calculation) as T
 }
 
 fun Composer.state(initial: Any?): StateFlowHolder = remember { StateFactory.mutableState(initial) }

@@ -8,12 +8,7 @@ public final class CallbackWrappers implements UnaryFunction {
     public UnaryFunction target;
 
     public static UnaryFunction wrap(UnaryFunction callback, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = new CallbackWrappers();
-            composer.updateRememberedValue(remembered);
-        }
-        CallbackWrappers holder = (CallbackWrappers) remembered;
+        CallbackWrappers holder = (CallbackWrappers) composer.cache(false, CallbackWrappers::new);
         holder.target = callback;
         return holder;
     }

@@ -8,12 +8,7 @@ public final class Callbacks implements Invokable {
     public Invokable target;
 
     public static Invokable rememberCallback(Invokable callback, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = new Callbacks();
-            composer.updateRememberedValue(remembered);
-        }
-        Callbacks holder = (Callbacks) remembered;
+        Callbacks holder = (Callbacks) composer.cache(false, Callbacks::new);
         holder.target = callback;
         return holder;
     }

@@ -6,12 +6,7 @@ package unnamed;
  */
 public final class ComposableLambdas {
     public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = new ComposableBlock(key, true, block);
-            composer.updateRememberedValue(remembered);
-        }
-        ComposableBlock lambda = (ComposableBlock) remembered;
+        ComposableBlock lambda = (ComposableBlock) composer.cache(false, () -> new ComposableBlock(key, true, block));
         lambda.block = block;
         return lambda;
     }

@@ -275,7 +275,7 @@ public final class ComposeHostView extends ViewGroup implements NodeOwner {
         event.previousPosition = Offset.of(Offset.x(lastPosition) - originX, Offset.y(lastPosition) - originY);
         float x = Offset.x(event.position);
         float y = Offset.y(event.position);
-        boolean inBounds = x >= 0 && y >= 0 && x < coordinator.width && y < coordinator.height;
+        boolean inBounds = coordinator.contains(x, y);
         ((PointerHandler) target[0]).dispatch(event, inBounds, EventPass.Main);
         return event.consumed;
     }

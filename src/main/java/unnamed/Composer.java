@@ -277,6 +277,16 @@ public final class Composer {
         return group.slots.get(group.slot++);
     }
 
+    /** Compose's Composer.cache: the value in the next slot, made anew by calculation when invalid or not yet set. */
+    public final Object cache(boolean invalid, Function0 calculation) {
+        Object value = rememberedValue();
+        if (invalid || value == EmptyMarker.EMPTY) {
+            value = calculation.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public final void updateRememberedValue(Object value) {
         Object old = current.slots.set(current.slot - 1, value);
         if (old != value) {

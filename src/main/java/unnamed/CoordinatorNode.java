@@ -219,22 +219,31 @@ public final class CoordinatorNode extends PlaceableNode implements MeasurableCh
 
     /** Whether (x, y), in this coordinator's coordinates, lies on one of the placed children. */
     boolean contentContains(float x, float y) {
-        for (LayoutNode child : layoutNode.layoutChildren()) {
-            CoordinatorNode outer = child.outer;
-            float childX = x - (int) (outer.position >> 32);
-            float childY = y - (int) outer.position;
-            if (outer.placed && childX >= 0 && childY >= 0 && childX < outer.width && childY < outer.height) {
-                return true;
+        return childAt(x, y) != null;
+    }
+
+    /** Whether (x, y), in this coordinator's own coordinates, lies within its size. */
+    boolean contains(float x, float y) {
+        return x >= 0 && y >= 0 && x < width && y < height;
+    }
+
+    /** The topmost placed child under (x, y), in this coordinator's coordinates, or null. */
+    private CoordinatorNode childAt(float x, float y) {
+        List<LayoutNode> children = layoutNode.layoutChildren();
+        for (int index = children.size() - 1; index >= 0; index--) {
+            CoordinatorNode child = children.get(index).outer;
+            if (child.placed && child.contains(x - (int) (child.position >> 32), y - (int) child.position)) {
+                return child;
             }
         }
-        return false;
+        return null;
     }
 
     /** Adds the pointer handlers under (x, y), given in the parent's coordinates, outermost first. */
     void hitTest(float x, float y, List<Object[]> hits) {
         float localX = x - (int) (position >> 32);
         float localY = y - (int) position;
-        if (localX >= 0 && localY >= 0 && localX < width && localY < height) {
+        if (contains(localX, localY)) {
             for (Object node : nodes) {
                 if (node instanceof PointerHandler) {
                     hits.add(new Object[] {node, this});
@@ -245,15 +254,9 @@ public final class CoordinatorNode extends PlaceableNode implements MeasurableCh
             wrapped.hitTest(localX, localY, hits);
             return;
         }
-        List<LayoutNode> children = layoutNode.layoutChildren();
-        for (int index = children.size() - 1; index >= 0; index--) {
-            CoordinatorNode child = children.get(index).outer;
-            float childX = localX - (int) (child.position >> 32);
-            float childY = localY - (int) child.position;
-            if (child.placed && childX >= 0 && childY >= 0 && childX < child.width && childY < child.height) {
-                child.hitTest(localX, localY, hits);
-                return;
-            }
+        CoordinatorNode child = childAt(localX, localY);
+        if (child != null) {
+            child.hitTest(localX, localY, hits);
         }
     }
 }

@@ -83,9 +83,11 @@ public final class Drawable2 extends AnimationHost {
         return rootLayer != null && rootLayer.progress != animator.currentValue();
     }
 
+    // Reused by every frame's draw, which setScale fully resets.
+    private final Matrix matrix = new Matrix();
+
     /** Draws the root layer scaled from the composition's size to the bounds. */
     public void drawScaled(Canvas canvas, LayerGroup layer) {
-        Matrix matrix = new Matrix();
         matrix.setScale(getBounds().width() / (float) composition.bounds.width(), getBounds().height() / (float) composition.bounds.height());
         layer.draw(canvas, matrix, alpha, null);
     }

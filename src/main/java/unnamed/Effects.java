@@ -43,20 +43,12 @@ public final class Effects implements Target, CoroutineScope {
 
     /** LaunchedEffect(key): runs block, a suspend (scope, continuation) function, while key stays the same. */
     public static void runCollect(Function2 block, Composer composer, Object key) {
-        boolean changed = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(new Effects(1, block));
-        }
+        composer.cache(composer.changed(key), () -> new Effects(1, block));
     }
 
     /** DisposableEffect(key): runs effect with an EffectScope when key changes; its result is disposed on leaving. */
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
-        boolean changed = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == EmptyMarker.EMPTY) {
-            composer.updateRememberedValue(new Effects(2, effect));
-        }
+        composer.cache(composer.changed(key), () -> new Effects(2, effect));
     }
 
     /** rememberCoroutineScope's value: a scope on the main looper cancelled when its slot leaves. */

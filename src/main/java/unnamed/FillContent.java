@@ -15,6 +15,7 @@ public final class FillContent implements DrawableContent {
     public final boolean evenOdd;
     public final boolean hidden;
     public final ArrayList<Content> paths = new ArrayList<>();
+    private final Path path = new Path();
 
     public FillContent(Layer layer, ColorAnimation color, KeyframeAnimationBase opacity, boolean evenOdd, boolean hidden) {
         this.color = (ColorAnimation) layer.addAnimation(color);
@@ -32,13 +33,14 @@ public final class FillContent implements DrawableContent {
         if (hidden) {
             return;
         }
-        int argb = color.colorAt(color.keyframes.current(), color.progress());
+        KeyframeSpan span = color.keyframes.current();
+        int argb = color.colorAt(span, color.progress(span));
         paint.setColor(argb);
         paint.setAlpha(Math.round((argb >>> 24) * (alpha / 255f) * ((Number) opacity.getValue()).intValue() / 100f));
         if (shadow != null) {
             shadow.applyTo(paint);
         }
-        Path path = StrokeContent.combined(paths, matrix);
+        StrokeContent.combined(paths, matrix, path);
         path.setFillType(evenOdd ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
         canvas.drawPath(path, paint);
     }

@@ -28,7 +28,11 @@ public abstract class KeyframeAnimationBase {
 
     /** The eased fraction of the current keyframe. */
     public float progress() {
-        KeyframeSpan span = keyframes.current();
+        return progress(keyframes.current());
+    }
+
+    /** The eased fraction of span, the current keyframe. */
+    public float progress(KeyframeSpan span) {
         if (span.hold || span.endFrame <= span.startFrame) {
             return frame >= span.endFrame && !span.hold ? 1f : 0f;
         }
@@ -37,7 +41,8 @@ public abstract class KeyframeAnimationBase {
     }
 
     public Object getValue() {
-        return interpolate(keyframes.current(), progress());
+        KeyframeSpan span = keyframes.current();
+        return interpolate(span, progress(span));
     }
 
     public boolean hasKeyframes() {

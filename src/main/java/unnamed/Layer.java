@@ -39,11 +39,14 @@ public abstract class Layer {
         }
     }
 
+    // This layer's matrix for the draw in progress (a layer is drawn once per frame, not within itself).
+    private final Matrix matrix = new Matrix();
+
     public void draw(Canvas canvas, Matrix parent, int alpha, DropShadow shadow) {
         if (frame < inFrame || frame > outFrame) {
             return;
         }
-        Matrix matrix = new Matrix(parent);
+        matrix.set(parent);
         matrix.preConcat(transform.matrix());
         drawLayer(canvas, matrix, transform.alpha(alpha), shadow);
     }

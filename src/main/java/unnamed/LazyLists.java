@@ -15,12 +15,7 @@ public final class LazyLists {
             Ranged contentPadding, boolean reverseLayout) {
         composer.startReplaceGroup(0x1a2c0b5e);
         if (state == null) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
-                remembered = new IntWrapper(0);
-                composer.updateRememberedValue(remembered);
-            }
-            state = (IntWrapper) remembered;
+            state = (IntWrapper) composer.cache(false, () -> new IntWrapper(0));
         }
         LazyListContent items = new LazyListContent();
         content.invoke(items);

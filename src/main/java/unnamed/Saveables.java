@@ -10,11 +10,6 @@ public final class Saveables {
         for (Object input : inputs) {
             inputsChanged |= composer.changed(input);
         }
-        Object remembered = composer.rememberedValue();
-        if (inputsChanged || remembered == EmptyMarker.EMPTY) {
-            remembered = init.invoke();
-            composer.updateRememberedValue(remembered);
-        }
-        return remembered;
+        return composer.cache(inputsChanged, init);
     }
 }

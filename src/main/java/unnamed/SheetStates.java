@@ -6,11 +6,6 @@ public final class SheetStates {
     }
 
     public static SheetState remember(UnaryFunction confirmValueChange, Composer composer, int changed) {
-        Object state = composer.rememberedValue();
-        if (state == EmptyMarker.EMPTY) {
-            state = new SheetState(confirmValueChange);
-            composer.updateRememberedValue(state);
-        }
-        return (SheetState) state;
+        return (SheetState) composer.cache(false, () -> new SheetState(confirmValueChange));
     }
 }

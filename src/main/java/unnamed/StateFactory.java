@@ -14,12 +14,7 @@ public final class StateFactory {
 
     /** rememberUpdatedState: the state kept in the next slot, set to value on every pass. */
     public static StateFlowHolder rememberState(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
-            remembered = mutableState(value);
-            composer.updateRememberedValue(remembered);
-        }
-        StateFlowHolder state = (StateFlowHolder) remembered;
+        StateFlowHolder state = (StateFlowHolder) composer.cache(false, () -> mutableState(value));
         state.setValue(value);
         return state;
     }

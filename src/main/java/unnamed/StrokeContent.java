@@ -17,6 +17,8 @@ public abstract class StrokeContent implements DrawableContent {
     public final ArrayList<KeyframeAnimationBase> dashes = new ArrayList<>();
     public final KeyframeAnimationBase dashOffset;
     public final ArrayList<Content> paths = new ArrayList<>();
+    private final Path path = new Path();
+    private final float[] matrixValues = new float[9];
 
     public StrokeContent(AnimationHost host, Layer layer, Paint.Cap cap, Paint.Join join, float miterLimit, AnimatableInt opacity,
             AnimatableFloat width, ArrayList dashPattern, AnimatableFloat dashOffset) {
@@ -47,8 +49,9 @@ public abstract class StrokeContent implements DrawableContent {
         }
     }
 
-    static Path combined(List<Content> paths, Matrix matrix) {
-        Path path = new Path();
+    /** Fills path anew with the given contents' paths, transformed by matrix. */
+    static Path combined(List<Content> paths, Matrix matrix, Path path) {
+        path.reset();
         for (Content content : paths) {
             path.addPath(content.getPath(), matrix);
         }
@@ -56,7 +59,7 @@ public abstract class StrokeContent implements DrawableContent {
     }
 
     public void draw(Canvas canvas, Matrix matrix, int alpha, DropShadow shadow) {
-        float scale = (float) Math.sqrt(Math.abs(matrixDeterminant(matrix)));
+        float scale = (float) Math.sqrt(Math.abs(matrixDeterminant(matrix, matrixValues)));
         paint.setStrokeWidth(((Number) width.getValue()).floatValue() * scale);
         if (paint.getStrokeWidth() <= 0f) {
             return;
@@ -74,11 +77,10 @@ public abstract class StrokeContent implements DrawableContent {
         } else {
             paint.clearShadowLayer();
         }
-        canvas.drawPath(combined(paths, matrix), paint);
+        canvas.drawPath(combined(paths, matrix, path), paint);
     }
 
-    static float matrixDeterminant(Matrix matrix) {
-        float[] values = new float[9];
+    static float matrixDeterminant(Matrix matrix, float[] values) {
         matrix.getValues(values);
         return values[Matrix.MSCALE_X] * values[Matrix.MSCALE_Y] - values[Matrix.MSKEW_X] * values[Matrix.MSKEW_Y];
     }

@@ -12,12 +12,7 @@ public final class Tooltips {
     }
 
     public static ConditionCheck rememberState(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == EmptyMarker.EMPTY) {
-            state = new ConditionCheck();
-            composer.updateRememberedValue(state);
-        }
-        return (ConditionCheck) state;
+        return (ConditionCheck) composer.cache(false, ConditionCheck::new);
     }
 
     /** tooltip gets (SurfaceScope, composer, changed); content is the anchor; tapping the shown tooltip dismisses it. */

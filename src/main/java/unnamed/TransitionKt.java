@@ -6,12 +6,7 @@ public final class TransitionKt {
     }
 
     public static AnimationGroup rememberInfiniteTransition(Composer composer) {
-        Object group = composer.rememberedValue();
-        if (group == EmptyMarker.EMPTY) {
-            group = new AnimationGroup(Boolean.TRUE);
-            composer.updateRememberedValue(group);
-        }
-        return (AnimationGroup) group;
+        return (AnimationGroup) composer.cache(false, () -> new AnimationGroup(Boolean.TRUE));
     }
 
     /** infiniteRepeatable(animation, repeatMode): a spec without a value. */
@@ -22,11 +17,6 @@ public final class TransitionKt {
     /** animateFloat(initial, target, spec): the value, remembered in transition, sits at target. */
     public static InfiniteRepeatableSpec rememberInfiniteRepeatable(AnimationGroup transition, float initialValue, float targetValue,
             InfiniteRepeatableSpec spec, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
-            value = new InfiniteRepeatableSpec(targetValue, spec.spec, spec.repeatMode);
-            composer.updateRememberedValue(value);
-        }
-        return (InfiniteRepeatableSpec) value;
+        return (InfiniteRepeatableSpec) composer.cache(false, () -> new InfiniteRepeatableSpec(targetValue, spec.spec, spec.repeatMode));
     }
 }
