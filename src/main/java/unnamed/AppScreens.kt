@@ -7,7 +7,6 @@ import android.provider.Settings as AndroidSettings
 import com.allabex.systemmonitor.MainActivity
 import com.allabex.systemmonitor.R
 import com.allabex.systemmonitor.utils.OverlayPreferences
-import com.allabex.systemmonitor.utils.SettingsPreferences
 import com.allabex.systemmonitor.utils.ThemeMode
 import com.allabex.systemmonitor.utils.VibrationIntensity
 import java.util.Locale
@@ -227,13 +226,42 @@ object AppScreens {
 
     private fun Composer.appearanceScreen(back: () -> Unit) = screen(string(R.string.title_appearance), back) {
         val vm = viewModel(SettingsViewModel::class.java)
-        text(string(R.string.appearance_hero_subtitle), style = type.bodyMedium, color = colors.onSurfaceVariant)
-        ScreenComposables.themeSelector(collect(vm.themeMode) as ThemeMode, UnaryFunction { vm.setThemeMode(it as ThemeMode); Unit }, this, 0)
-        card {
-            text(string(R.string.label_visual_style), style = type.titleMedium, color = colors.primary)
-            settingRow(string(R.string.style_dynamic_colors), null, collect(vm.dark) == true) { vm.save(SettingsPreferences.DARK, it) }
-            settingRow(string(R.string.style_amoled), null, collect(vm.amoled) == true) { vm.save(SettingsPreferences.AMOLED, it) }
-        }
+        val mode = collect(vm.themeMode)
+        val night = (consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context).resources.configuration.uiMode and
+            Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        val content = LambdaContent(0)
+        content.onTap = collectState(vm.dark)
+        content.onLongTap = collectState(vm.amoled)
+        content.onSwipe = collectState(vm.haptic)
+        content.onClose = collectState(vm.vibrationIntensity)
+        // AMOLED black turns only the dark theme's background black.
+        content.isEnabled = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && night)
+        content.state = vm
+        content.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
+    }
+
+    /** The Appearance list (LambdaContent 0's Holder): the header with its preview cards, the theme selector, the visual-style cards. */
+    @JvmStatic
+    fun appearanceItems(holder: Holder, scope: ListScope) {
+        ListScope.item(scope, scoped {
+            val header = AppearanceScreenLambda(0)
+            // The header's entrance (the cards' scale and fade) is at its end: animations reach their target at once here.
+            header.capturedFloat = 1f
+            header.capturedObject = remember { q9() }
+            Card.card(M.fillWidth().height(220f), CornerShapes.rounded(28f), UiDefaults.cardColors(colors.primaryContainer, 0L, 0L, 0L, this, 0, 14), null,
+                header, this, 0, 0)
+        })
+        ListScope.item(scope, scoped {
+            val vm = holder.state as SettingsViewModel
+            ScreenComposables.themeSelector(collect(vm.themeMode) as ThemeMode, UnaryFunction { vm.setThemeMode(it as ThemeMode); Unit }, this, 0)
+        })
+        ListScope.item(scope, scoped {
+            val group = LambdaContent(1)
+            group.onTap = holder.tap; group.onLongTap = holder.longTap; group.onSwipe = holder.swipe; group.onClose = holder.close
+            group.isEnabled = holder.enabled
+            group.state = holder.state
+            group.apply(null, this, 0)
+        })
     }
 
     private fun Composer.monitoringScreen(back: () -> Unit) = screen(string(R.string.settings_monitoring), back) {

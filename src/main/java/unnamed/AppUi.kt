@@ -28,13 +28,16 @@ fun <T> Composer.remember(vararg keys: Any?, calculation: () -> T): T {
 
 fun Composer.state(initial: Any?): StateFlowHolder = remember { StateFactory.mutableState(initial) }
 
-/** A state flow's latest value, recomposing when it changes (collectAsState). */
-fun Composer.collect(flow: StateFlow<*>): Any? {
+/** A state flow's latest value, recomposing when it changes. */
+fun Composer.collect(flow: StateFlow<*>): Any? = collectState(flow).value
+
+/** The state that follows a state flow (collectAsState). */
+fun Composer.collectState(flow: StateFlow<*>): StateFlowHolder {
     val holder = remember(flow) { StateFactory.mutableState(flow.value) }
     val collector: suspend (CoroutineScope) -> Unit = { flow.collect { holder.value = it } }
     @Suppress("UNCHECKED_CAST")
     Effects.runCollect(collector as (Any?, Any?) -> Any?, this, flow)
-    return holder.value
+    return holder
 }
 
 fun UiModifier.padding(all: Float): UiModifier = Paddings.padding(this, all)

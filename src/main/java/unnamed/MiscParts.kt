@@ -109,14 +109,19 @@ object SliderSettings {
         }
 }
 
-/** The visual-style cards: top (dynamic colours), middle (AMOLED black), bottom (haptic feedback). */
+/**
+ * The visual-style cards (LambdaContent 1): top dynamic colours, middle AMOLED black (only while the dark theme is on), bottom haptic
+ * feedback at its vibration intensity. Each scope is the settings view model, which stores what its switch names.
+ */
 class TopCardBody(@JvmField val kind: Int) : TriFunction {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var state: StateFlowHolder? = null
 
     override fun apply(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        c.column(M.padding(16f)) { settingRow(string(R.string.style_dynamic_colors), null, state!!.value == true) { state!!.value = it } }
+        c.column(M.padding(16f)) {
+            settingRow(string(R.string.style_dynamic_colors), null, state!!.value == true) { (scope as SettingsViewModel).save(SettingsPreferences.DARK, it) }
+        }
         return Unit
     }
 }
@@ -128,7 +133,9 @@ class MiddleCardBody(@JvmField val kind: Int) : TriFunction {
 
     override fun apply(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        c.column(M.padding(16f)) { settingRow(string(R.string.style_amoled), null, state!!.value == true) { if (flag) state!!.value = it } }
+        c.column(M.padding(16f)) {
+            settingRow(string(R.string.style_amoled), null, state!!.value == true) { if (flag) (scope as SettingsViewModel).save(SettingsPreferences.AMOLED, it) }
+        }
         return Unit
     }
 }
@@ -141,7 +148,8 @@ class BottomCardBody(@JvmField val kind: Int) : TriFunction {
     override fun apply(cardScope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         c.column(M.padding(16f)) {
-            settingRow(string(R.string.style_haptic), null, firstState!!.value == true) { firstState!!.value = it; secondState?.value = it }
+            val intensity = (secondState!!.value as Enum<*>).name.lowercase().replaceFirstChar { it.uppercase() }
+            settingRow(string(R.string.style_haptic), "${string(R.string.vibration_intensity)}: $intensity", firstState!!.value == true) { (scope as SettingsViewModel).save(SettingsPreferences.HAPTIC, it) }
         }
         return Unit
     }
@@ -186,19 +194,18 @@ class PlacementBlock(@JvmField val kind: Int) : UnaryFunction {
     }
 }
 
-/** The appearance cards' selection: which card is chosen, told to its listener. */
+/** The Appearance header's entrance, from 0 to 1; animations reach their target at once here, so it stays at 1. */
 class q9 {
-    @JvmField var selected: Int = 0
-    @JvmField var onSelect: UnaryFunction? = null
+    @JvmField var progress: Float = 1f
 }
 
-/** An appearance card's click: selects card 0 or 1 of the captured selection. */
-class de(@JvmField val kind: Int) : Invokable {
+/** A preview card's layer block (card 0 or 1): the card fades in with the header's entrance. */
+class de(@JvmField val kind: Int) : UnaryFunction {
     @JvmField var g: q9? = null
 
-    override fun invoke(): Any? {
-        g!!.selected = kind
-        return g!!.onSelect?.invoke(kind)
+    override fun invoke(layer: Any?): Any? {
+        (layer as GraphicsLayer).setAlpha(g!!.progress)
+        return Unit
     }
 }
 

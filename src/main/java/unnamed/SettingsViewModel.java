@@ -4,8 +4,11 @@ import com.allabex.systemmonitor.utils.SettingsPreferences;
 import com.allabex.systemmonitor.utils.ThemeMode;
 import com.allabex.systemmonitor.utils.VibrationIntensity;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /** The settings pages and the setup flow: every app setting as state, its writes, and Shizuku. */
-public final class SettingsViewModel extends ui2 {
+public final class SettingsViewModel extends ui2 implements CoroutineScope {
     public SettingsRepository repository;
     public ShellRunner shellRunner;
     public ReadOnlyState shellAvailable;
@@ -48,6 +51,12 @@ public final class SettingsViewModel extends ui2 {
             shellUsage = Flows.stateIn(impl().shellUsage(), ViewScope.of(this), SharingPolicies.of(2), true);
         }
         return shellUsage;
+    }
+
+    /** Its own scope: the Appearance page hands this view model to its cards as their CoroutineScope (LambdaContent.state). */
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return ViewScope.of(this).getCoroutineContext();
     }
 
     public void save(PreferenceKey key, Object value) {

@@ -33,14 +33,20 @@ public class SettingsPagesTest {
         slide(app, "How often CPU figures refresh", 0.6f);
         String cpu = app.beside("CPU");
         assertTrue(cpu, cpu.matches("[4-8]\\.\\d s Reset"));
-        app.back().tapAll("Appearance", "Dark").back().back();
-        assertTrue("the dark theme applies at once", brightness(app) < 60);
+        app.back().tap("Appearance");
+        assertTrue(app.screen(), app.find("Choose how the app looks") != null && app.find("Visual style") != null);
+        app.tapAll("Dark", "AMOLED black").back().back();
+        assertEquals("the dark theme with AMOLED black applies at once", 0, brightness(app));
 
         app = app.restart();
-        assertTrue("the dark theme is kept", brightness(app) < 60);
+        assertEquals("the dark theme with AMOLED black is kept", 0, brightness(app));
         app.tapAll("Settings", "Monitoring");
         assertEquals(cpu, app.beside("CPU"));
         assertEquals("3.0 s", app.beside("GPU"));
+        // The Appearance page shows AMOLED black on as stored: a tap turns it off, leaving the dark grey theme.
+        app.back().tapAll("Appearance", "AMOLED black").back().back();
+        int dark = brightness(app);
+        assertTrue("dark grey: " + dark, dark > 0 && dark < 60);
     }
 
     /** Taps the slider under the row described by description, at fraction of its width. */
