@@ -1,8 +1,6 @@
 package unnamed
 
-import android.content.Intent
 import android.content.res.Configuration
-import android.net.Uri
 import android.provider.Settings as AndroidSettings
 import com.allabex.systemmonitor.MainActivity
 import com.allabex.systemmonitor.R
@@ -266,12 +264,14 @@ object AppScreens {
         // The page's states follow the store each time it is read.
         val stored = listOf(vm.locked, vm.pro, vm.alpha, vm.edge, vm.graph, vm.backdrop, vm.color, vm.enabled).map { collect(it) }
         remember(*stored.toTypedArray()) { controller.load() }
+        // The overlay permission, checked again each time the page resumes (the user back from the system's page).
+        val permission = remember { StateFactory.mutableState(AndroidSettings.canDrawOverlays(context)) }
+        val owner = consume(AndroidLocals.LOCAL_LIFECYCLE_OWNER)
+        Effects.disposableEffect(owner, remember(owner) { BranchingLambda(14).apply { firstCapture = owner; secondCapture = context; thirdCapture = permission } }, this)
         card {
             settingRow(string(R.string.overlay_show), string(R.string.overlay_show_desc), controller.enabled.value == true) { on ->
-                if (on && !AndroidSettings.canDrawOverlays(context)) {
-                    context.startActivity(Intent(AndroidSettings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                } else {
+                // Without the permission the overlay cannot show; a metric row asks for it.
+                if (!on || permission.value == true) {
                     controller.enabled.value = on
                     controller.save(OverlayPreferences.ENABLED, on)
                     controller.apply()
@@ -279,14 +279,18 @@ object AppScreens {
             }
         }
         val metrics = MetricsOverlay()
-        val local = remember { List(8) { StateFactory.mutableState(true) } }
-        metrics.showOverlay = true
+        // FPS is read through the Shizuku shell, so its row needs the shell available and ready, besides the permission.
+        metrics.showOverlay = collect(vm.shellReady) == true
         metrics.context = context
         metrics.style = controller
         metrics.showFps = controller.fps; metrics.showRamGb = controller.ramGb; metrics.showRamPercent = controller.ramPercentage
         metrics.showBatteryTemp = controller.batteryTemp; metrics.showCpuTemp = controller.cpuTemp; metrics.isVertical = controller.vertical
-        metrics.showDetails = local[0]; metrics.showRam = local[1]; metrics.showLabels = local[2]; metrics.showValues = local[3]
-        metrics.showUnits = local[4]; metrics.showGraphs = local[5]; metrics.showBorders = local[6]; metrics.showBackground = local[7]
+        metrics.showDetails = permission; metrics.showRam = StateFactory.rememberState(collect(vm.shellAvailable), this)
+        // The states the metric switches hand on to applySettings after the layout (MetricToggleAction): interval, text size,
+        // opacity, padding, colour and corner radius.
+        val held = listOf(vm.history, vm.fontSize, vm.opacity, vm.padding).map { StateFactory.rememberState(collect(it), this) }
+        metrics.showLabels = held[0]; metrics.showValues = held[1]; metrics.showUnits = held[2]; metrics.showGraphs = held[3]
+        metrics.showBorders = controller.color; metrics.showBackground = StateFactory.rememberState(collect(vm.cornerRadius), this)
         metrics.compactMode = remember { StateFactory.mutableState(false) }
         metrics.horizontal = remember { StateFactory.mutableState(false) }
         metrics.sourceState = controller.enabled

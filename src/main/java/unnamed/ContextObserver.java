@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.Settings;
 
-/** Lifecycle observer holding a context and a state it updates on resume. */
+/**
+ * Lifecycle observer holding a context and a state it refreshes on resume: the overlay permission, which the user may have
+ * granted on the system's page the app opened.
+ */
 public final class ContextObserver implements RangeHandler {
     public final int variant;
     public Context context;
@@ -15,7 +19,7 @@ public final class ContextObserver implements RangeHandler {
     @Override
     public final void update(LifecycleOwner owner, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_RESUME) {
-            holder.setValue(holder.getValue());
+            holder.setValue(Settings.canDrawOverlays(context));
         }
     }
 }

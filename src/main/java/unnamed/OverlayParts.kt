@@ -47,13 +47,13 @@ class OverlayController(@JvmField val viewModel: OverlayViewModel, @JvmField val
     companion object {
         // Kotlin's defaults mask: the six booleans, the interval, the int and the flag (bits 15 to 23) are defaulted.
         const val DEFAULTED = 0xFF8000
-
-        // MetricToggleAction kinds 0 FPS, 1 RAM GB, 2 RAM percent, 3 battery temperature, 4 CPU temperature.
-        @JvmField val METRIC_KEYS = arrayOf(OverlayPreferences.LOCKED, OverlayPreferences.ALPHA, OverlayPreferences.PRO, OverlayPreferences.EDGE, OverlayPreferences.GRAPH)
     }
 }
 
-/** A metric row's switch: sets the metric, stores it and refreshes the overlay. */
+/**
+ * A metric row's switch as MetricsOverlay builds it (kinds 0 FPS, 1 RAM GB, 2 RAM %, 3 battery, 4 CPU temperature): hands
+ * the tap to OverlayPermissionHandler, which asks for the overlay permission first or stores the setting and restyles the overlay.
+ */
 class MetricToggleAction(@JvmField val kind: Int) : UnaryFunction {
     @JvmField var context: Context? = null
     @JvmField var controller: OverlayController? = null
@@ -74,10 +74,25 @@ class MetricToggleAction(@JvmField val kind: Int) : UnaryFunction {
     @JvmField var horizontal: StateFlowHolder? = null
 
     override fun invoke(checked: Any?): Any? {
-        target!!.value = checked
-        controller!!.save(OverlayController.METRIC_KEYS[kind], checked as Boolean)
-        controller!!.apply()
-        return Unit
+        // The handler's kinds are the rows' own but for FPS, its default; plain RAM (its kind 0) has no row.
+        val handler = OverlayPermissionHandler(if (kind == 0) 5 else kind)
+        handler.context = context
+        handler.scope = controller!!.viewModel
+        handler.enabledFlag = showDetails
+        handler.overlayGranted = target
+        // The rest in applySettings order: the other metrics (the row's four, where the row's own is left out), then the layout
+        // and the states MetricsOverlay hands on, then the overlay switch.
+        val metrics = mutableListOf<State?>(firstOtherMetric, secondOtherMetric, thirdOtherMetric, fourthOtherMetric)
+        metrics.add(intArrayOf(0, 2, 1, 3, 4)[kind], target)
+        metrics.add(1, controller!!.ram)
+        val others = (metrics + listOf(isVertical, showLabels, showValues, showUnits, showGraphs, showBorders, showBackground, controller!!.enabled))
+            .filter { it !== target }
+        handler.overlayServiceFlag = others[0]; handler.cpuProviderFlag = others[1]; handler.fpsProviderFlag = others[2]
+        handler.ramProviderFlag = others[3]; handler.broadcastLauncherFlag = others[4]; handler.gamespaceFlag = others[5]
+        handler.sustainedPerformanceFlag = others[6]; handler.fpsFallbackFlag = others[7]; handler.overlayFlag = others[8]
+        handler.batteryPercentFlag = others[9]; handler.batteryChargingFlag = others[10]; handler.batteryTempFlag = others[11]
+        handler.cpuTempFlag = others[12]
+        return handler.invoke()
     }
 }
 
@@ -116,7 +131,8 @@ class LayoutOptionContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val bar: Content = { box(M.size(18f).height(6f).background(colors.primary, 3f)) {} }
-        if (kind == 4) c.column(spacing = 3f) { bar(); bar(); bar() } else c.row(spacing = 3f) { bar(); bar(); bar() }
+        // Centred in the space the option card's body leaves above its label.
+        c.box(M.fillSize(), Alignments.CENTER) { if (kind == 4) column(spacing = 3f) { bar(); bar(); bar() } else row(spacing = 3f) { bar(); bar(); bar() } }
         return Unit
     }
 }
@@ -147,23 +163,28 @@ object OverlayComponents {
     @JvmStatic
     fun settingSwitchRow(title: String, description: String, icon: Int?, checked: Boolean, compact: Boolean, enabled: Boolean,
                          divider: Boolean, onChange: UnaryFunction, composer: Composer, changed: Int, defaults: Int) =
-        // The whole row toggles its switch.
-        composer.row(M.fillWidth().clickable { if (enabled || checked) onChange.invoke(!checked) }.padding(0f, 4f), 12f) {
+        // The whole row toggles its switch; onChange decides what a tap may do (a row not yet enabled asks for the permission).
+        composer.row(M.fillWidth().clickable { onChange.invoke(!checked) }.padding(0f, 4f), 12f) {
             if (icon != null) icon(icon, if (enabled) colors.primary else colors.outline)
             column(M.weight(1f), 2f) {
                 text(title, style = type.titleMedium)
                 if (!compact) text(description, style = type.bodySmall, color = colors.onSurfaceVariant)
             }
-            switch(checked) { if (enabled || !it) onChange.invoke(it) }
+            switch(checked) { onChange.invoke(it) }
         }
 
+    /** A layout option: a card, tinted when selected, whose body (ComposeLambda2 1) is the preview above the label. */
     @JvmStatic
-    fun layoutOption(modifier: UiModifier, label: String, selected: Boolean, wide: Boolean, onSelect: UnaryFunction, preview: Any?, composer: Composer, changed: Int) =
-        composer.column(modifier.background(if (selected) composer.colors.primaryContainer else composer.colors.surfaceVariant, 16f)
-            .clickable { onSelect.invoke(true) }.padding(12f), 8f, Alignments.CENTER_HORIZONTALLY) {
-            ComposableBlock.call(preview, this, 0)
-            text(label, style = type.labelLarge, weight = if (selected) FontWeightValue.BOLD else null)
+    fun layoutOption(modifier: UiModifier, label: String, selected: Boolean, wide: Boolean, onSelect: UnaryFunction, preview: Any?, composer: Composer, changed: Int) {
+        val body = ComposeLambda2(1)
+        body.capturedA = label
+        body.capturedB = object : ComposableContent.Content {
+            override fun invoke(inner: Any?, innerChanged: Any?): Any? = ComposableBlock.call(preview, inner, innerChanged)
         }
+        val container = if (selected) composer.colors.primaryContainer else composer.colors.surfaceVariant
+        Card.card(Invokable { onSelect.invoke(true) }, modifier.height(96f), true, CornerShapes.rounded(16f),
+            UiDefaults.cardColors(container, 0L, 0L, 0L, composer, 0, 14), null, null, body, composer, 0, 0)
+    }
 }
 
 /** The overlay's chosen text colour (ARGB), read by the colour swatches. */
@@ -205,12 +226,12 @@ class ColorClickHandler : Invokable {
     }
 }
 
-/** Stores one overlay switch (kinds 0 to 5: FPS, RAM, RAM %, RAM GB, battery, CPU temperature). */
+/** Stores one overlay switch (kinds as OverlayPermissionHandler launches them: 0 battery, 1 CPU temperature, 2 RAM, 3 FPS, 4 RAM GB, 5 RAM %). */
 class SettingToggleTask(private val owner: Any?, private val enable: Boolean, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val keys = arrayOf(OverlayPreferences.LOCKED, OverlayPreferences.ALIGN, OverlayPreferences.PRO, OverlayPreferences.ALPHA,
-            OverlayPreferences.EDGE, OverlayPreferences.GRAPH)
+        val keys = arrayOf(OverlayPreferences.EDGE, OverlayPreferences.GRAPH, OverlayPreferences.ALIGN, OverlayPreferences.LOCKED,
+            OverlayPreferences.ALPHA, OverlayPreferences.PRO)
         (owner as? OverlayViewModel)?.save(keys[kind], enable)
     }
 }

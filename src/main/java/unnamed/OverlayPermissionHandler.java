@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class OverlayPermissionHandler implements Invokable {
     public final int branch;
     public Context context;
-    public UiModifier scope;
+    public OverlayViewModel scope;
     public State enabledFlag;
     public State overlayGranted;
     public State overlayServiceFlag;
@@ -45,7 +45,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 0: {
                 Context context = this.context;
-                UiModifier uiModifierState = this.scope;
+                OverlayViewModel uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -84,7 +84,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 1: {
                 Context context = this.context;
-                UiModifier uiModifierState = this.scope;
+                OverlayViewModel uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -115,7 +115,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 2: {
                 Context context = this.context;
-                UiModifier uiModifierState = this.scope;
+                OverlayViewModel uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -146,7 +146,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 3: {
                 Context context = this.context;
-                UiModifier uiModifierState = this.scope;
+                OverlayViewModel uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -177,7 +177,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 4: {
                 Context context = this.context;
-                UiModifier uiModifierState = this.scope;
+                OverlayViewModel uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -208,7 +208,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // puts overlayGranted in the first State slot and enable in the first boolean.
             default: {
                 Context context = this.context;
-                UiModifier uiModifierState = this.scope;
+                OverlayViewModel uiModifierState = this.scope;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;

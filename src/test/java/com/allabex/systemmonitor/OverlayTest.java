@@ -1,6 +1,7 @@
 package com.allabex.systemmonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 15: the floating overlay shows the chosen metrics, refreshes them, follows a drag and goes when turned off. */
+/**
+ * Issues 15 and 27: a metric row asks for the overlay permission first (refused once, then granted; the page knows it on
+ * return); the floating overlay shows the chosen metrics, takes a change at once, refreshes, follows a drag and goes when turned off.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -25,13 +29,23 @@ public class OverlayTest {
     @Test
     public void theOverlayShowsTheChosenMetricsUntilTurnedOff() throws Exception {
         battery(315);
-        ScreenDriver app = ScreenDriver.startOnMain().tapAll("Settings", "Overlay", "Battery temperature", "RAM (%)", "Vertical");
-        // Without the permission the switch opens the system's page, where the user grants it.
-        app.tap("Show overlay");
+        System.setProperty("overlay", "deny");
+        ScreenDriver app;
+        try {
+            // Refused on the system's page: the row stays off and the overlay cannot be turned on.
+            app = ScreenDriver.startOnMain().tapAll("Settings", "Overlay", "Battery temperature", "Show overlay");
+            assertFalse(Settings.canDrawOverlays(app.activity));
+            assertNull(overlay());
+        } finally {
+            System.clearProperty("overlay");
+        }
+        // Granted this time; back on the page, the next taps toggle at once.
+        app.tap("Battery temperature");
         assertTrue(Settings.canDrawOverlays(app.activity));
-        assertNull(overlay());
-        app.tap("Show overlay");
+        app.tapAll("Battery temperature", "RAM (%)", "CPU temperature", "Vertical", "Show overlay");
         TextView window = overlay();
+        assertTrue(window.getText().toString(), window.getText().toString().matches("CPU [-\\d.]+°C\nRAM \\d+%\nBAT 31\\.5°C"));
+        app.tap("CPU temperature");
         String text = window.getText().toString();
         assertTrue(text, text.matches("RAM \\d+%\nBAT 31\\.5°C"));
 

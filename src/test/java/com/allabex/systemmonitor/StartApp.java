@@ -344,16 +344,36 @@ public class StartApp {
 
     /**
      * Answers the system's overlay-permission page when the app opens it, as the user would there:
-     * grants it, unless -Doverlay=deny.
+     * grants it, unless -Doverlay=deny. The app's activity is paused and stopped while the page
+     * shows, and restarted and resumed when the user comes back.
      */
     private static void grantOverlayPermission(Application application) {
         Intent page = Shadows.shadowOf(application).peekNextStartedActivity();
         if (page != null && android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(page.getAction())) {
             Shadows.shadowOf(application).getNextStartedActivity();
+            Activity shown = shownActivity(application);
+            Instrumentation instrumentation = ActivityThread.currentActivityThread().getInstrumentation();
+            instrumentation.callActivityOnPause(shown);
+            instrumentation.callActivityOnStop(shown);
             boolean grant = !System.getProperty("overlay", "grant").equals("deny");
             ShadowSettings.setCanDrawOverlays(grant);
             System.out.println("  (overlay permission page for " + page.getData() + ": " + (grant ? "granted" : "refused") + ")");
+            instrumentation.callActivityOnRestart(shown);
+            instrumentation.callActivityOnStart(shown);
+            instrumentation.callActivityOnResume(shown);
         }
+    }
+
+    /** The activity whose window shows the app's content (the Compose host view was made with it). */
+    private static Activity shownActivity(Application application) {
+        WindowManager windows = (WindowManager) application.getSystemService(Context.WINDOW_SERVICE);
+        for (View window : ((ShadowWindowManagerImpl) Shadows.shadowOf(windows)).getViews()) {
+            android.view.ViewGroup content = window.findViewById(android.R.id.content);
+            if (content != null && content.getChildCount() > 0 && content.getChildAt(0).getContext() instanceof Activity) {
+                return (Activity) content.getChildAt(0).getContext();
+            }
+        }
+        throw new IllegalStateException("No activity shows the app");
     }
 
     /** Forgets the process's preference stores, which keep each file's contents once read, as a new process starts without them. */
