@@ -80,8 +80,8 @@ class MetricToggleAction(@JvmField val kind: Int) : UnaryFunction {
         handler.scope = controller!!.viewModel
         handler.enabledFlag = showDetails
         handler.overlayGranted = target
-        // The rest in applySettings order: the other metrics (the row's four, where the row's own is left out), then the layout
-        // and the states MetricsOverlay hands on, then the overlay switch.
+        // The other thirteen in applySettings order: the metrics but the row's own (plain RAM from the page), the layout, the
+        // settings MetricsOverlay hands on, then the overlay switch.
         val metrics = mutableListOf<State?>(firstOtherMetric, secondOtherMetric, thirdOtherMetric, fourthOtherMetric)
         metrics.add(intArrayOf(0, 2, 1, 3, 4)[kind], target)
         metrics.add(1, controller!!.ram)
