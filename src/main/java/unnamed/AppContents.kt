@@ -26,10 +26,11 @@ object AppContents {
     @JvmField val small = ComposableBlock(1860345701, true, block { text(string(R.string.cpu_usage_estimate), style = type.bodySmall) })
     @JvmField val large = ComposableBlock(1860345702, true, block { text(string(R.string.settings_shizuku_cpu_desc), style = type.bodySmall) })
 
-    // The info icon of the test-setup row, and its buttons' labels.
+    // The info icon of the test-setup row, and the labels of ComposableLambdaContent's buttons: case 7's "Close"
+    // (ComposeBlockLambda 17) and the full-width "Grant permission" (12).
     @JvmField val secondary = ComposableBlock(1860345703, true, block { icon(R.drawable.arrow_forward_ios_new, colors.onSurfaceVariant, M.size(16f)) })
-    @JvmField val secondaryButtonContent = ComposableBlock(1860345704, true, scoped { text(string(R.string.button_close)) })
-    @JvmField val primaryButtonContent = ComposableBlock(1860345705, true, scoped { text(string(R.string.setup_start)) })
+    @JvmField val secondaryButtonContent = ComposableBlock(1860345704, true, ComposeBlockLambda(17))
+    @JvmField val primaryButtonContent = ComposableBlock(1860345705, true, ComposeBlockLambda(12))
 
     // Icon-button contents of ComposableLambdaContent (StructureEncoder): check and close icons.
     @JvmField val checkIcon = ComposableBlock(1860345706, true, block { icon(R.drawable.check_rounded, colors.onSurfaceVariant) })

@@ -27,6 +27,7 @@ fun <T : BaseViewModel> Composer.viewModel(type: Class<T>): T = ViewModels.get(C
 
 object AppScreens {
     private const val GIGABYTE = 1024.0 * 1024.0 * 1024.0
+    private val RESTORE_ROW = ComposableBlock(-1430197626, false, ComposeBlockLambda(0))
 
     fun app(activity: MainActivity, c: Composer) {
         val main = activity.mainViewModel.value as MainViewModel
@@ -195,14 +196,15 @@ object AppScreens {
     private fun Composer.appSettingsScreen(nav: Navigator, back: () -> Unit) = screen(string(R.string.settings_app), back) {
         val vm = viewModel(SettingsViewModel::class.java)
         val showPause = state(false)
+        val until = collect(vm.pausedUntil()) as Long
+        val paused = if (until > System.currentTimeMillis()) string(R.string.updates_paused_until, java.text.DateFormat.getDateTimeInstance().format(until)) else null
         card {
-            settingRow(string(R.string.setup_auto_update), string(R.string.setup_auto_update_desc), collect(vm.battery) == true) { vm.setAutoUpdateEnabled(it) }
-            settingRow(string(R.string.setup_check_on_startup), null, collect(vm.checkOnStartup()) == true) { vm.setCheckOnStartup(it) }
-            val until = collect(vm.pausedUntil()) as Long
-            val paused = if (until > System.currentTimeMillis()) string(R.string.updates_paused_until, java.text.DateFormat.getDateTimeInstance().format(until)) else null
+            updateSwitch(ToggleLauncher(0), string(R.string.setup_auto_update), string(R.string.setup_auto_update_desc), collectState(vm.battery), vm)
+            updateSwitch(ToggleLauncher(1), string(R.string.setup_check_on_startup), null, collectState(vm.checkOnStartup()), vm)
             settingRow(string(R.string.updates_pause), paused, null, { showPause.value = true })
-            group(if (paused != null) 1 else 2) { if (paused != null) button(string(R.string.setup_restore), filled = false) { vm.pauseUpdates(0) } }
         }
+        // While checks are paused, the Restore row resumes them.
+        AnimationComposables.animatedVisibility(paused != null, M.clickable { vm.pauseUpdates(0) }, null, null, null, RESTORE_ROW, this, 0)
         card {
             text(string(R.string.vibration_intensity), style = type.titleMedium)
             val current = collect(vm.vibrationIntensity)
@@ -215,14 +217,24 @@ object AppScreens {
                 vm.save(SettingsRepositoryImpl.SHELL_USAGE, it)
             }
         }
-        card(onClick = { nav.navigate(SetupRoute(true)) }) {
-            text(string(R.string.settings_test_setup_flow), style = type.titleMedium, weight = FontWeightValue.MEDIUM)
-            text(string(R.string.settings_test_setup_description), style = type.bodySmall, color = colors.onSurfaceVariant)
-        }
+        val testing = ComposableLambdaContent(2)
+        testing.content = Invokable { nav.navigate(SetupRoute(true)) }
+        testing.apply(null, this, 0)
         group(if (showPause.value == true) 1 else 2) {
-            if (showPause.value == true) UpdateScreenComponents.PauseDurationPicker(Invokable { showPause.value = false },
-                UnaryFunction { vm.pauseUpdates((it as Number).toInt()); showPause.value = false }, this, 0)
+            if (showPause.value == true) {
+                val onPause = ContinuationBlock(15)
+                onPause.primary = UnaryFunction { vm.pauseUpdates((it as Number).toInt()); Unit }
+                onPause.secondary = showPause
+                UpdateScreenComponents.PauseDurationPicker(Invokable { showPause.value = false }, onPause, this, 0)
+            }
         }
+    }
+
+    /** An update switch's row; a click (ToggleLauncher) stores the opposite of the collected value on the view model's scope. */
+    private fun Composer.updateSwitch(toggle: ToggleLauncher, title: String, description: String?, enabled: StateFlowHolder, vm: SettingsViewModel) {
+        toggle.enabledState = enabled
+        toggle.scope = vm
+        settingRow(title, description, enabled.value == true, { toggle.invoke() }) { toggle.invoke() }
     }
 
     private fun Composer.appearanceScreen(back: () -> Unit) = screen(string(R.string.title_appearance), back) {
@@ -326,15 +338,24 @@ object AppScreens {
             main.finishSetup()
             if (testFlow) nav.popBackStack() else nav.navigate(MainRoute.INSTANCE)
         }
-        Animations.animate(step.value, M.fillWidth(), null, null, "setup", null, content, this, 0, 0)
+        // A step slides in from the side it lies on in the step order, and fades (BranchingLambda 13).
+        val transition = remember {
+            val spec = BranchingLambda(13)
+            spec.firstCapture = OverlayStatus.values().toList()
+            spec.secondCapture = CloseableKt.tweenSpec(300, 6, null)
+            spec.thirdCapture = CloseableKt.tweenSpec(300, 6, null)
+            spec
+        }
+        Animations.animate(step.value, M.fillWidth(), transition, null, "setup", null, content, this, 0, 0)
         val current = step.value as OverlayStatus
-        row(M.fillWidth(), 8f) {
-            group(if (current == OverlayStatus.SHIZUKU) 1 else 2) {
-                if (current == OverlayStatus.SHIZUKU) button(string(R.string.button_grant_permission), filled = false) {
-                    vm.requestShizukuPermission()
-                    vm.refreshShizuku()
-                }
+        group(if (current == OverlayStatus.SHIZUKU) 1 else 2) {
+            if (current == OverlayStatus.SHIZUKU) {
+                val grant = ComposableLambdaContent(8)
+                grant.content = Invokable { vm.requestShizukuPermission(); vm.refreshShizuku() }
+                grant.apply(null, this, 0)
             }
+        }
+        row(M.fillWidth(), 8f) {
             box(M.weight(1f)) {}
             group(if (current.ordinal > 0) 1 else 2) {
                 if (current.ordinal > 0) button(string(R.string.setup_back), filled = false) {

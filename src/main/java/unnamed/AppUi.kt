@@ -28,14 +28,17 @@ fun <T> Composer.remember(vararg keys: Any?, calculation: () -> T): T {
 
 fun Composer.state(initial: Any?): StateFlowHolder = remember { StateFactory.mutableState(initial) }
 
-/** A state flow's latest value, recomposing when it changes (collectAsState). */
-fun Composer.collect(flow: StateFlow<*>): Any? {
+/** A state flow as a State holding its latest value, recomposing when it changes (collectAsState). */
+fun Composer.collectState(flow: StateFlow<*>): StateFlowHolder {
     val holder = remember(flow) { StateFactory.mutableState(flow.value) }
     val collector: suspend (CoroutineScope) -> Unit = { flow.collect { holder.value = it } }
     @Suppress("UNCHECKED_CAST")
     Effects.runCollect(collector as (Any?, Any?) -> Any?, this, flow)
-    return holder.value
+    return holder
 }
+
+/** A state flow's latest value, recomposing when it changes. */
+fun Composer.collect(flow: StateFlow<*>): Any? = collectState(flow).value
 
 fun UiModifier.padding(all: Float): UiModifier = Paddings.padding(this, all)
 fun UiModifier.padding(horizontal: Float, vertical: Float): UiModifier = Paddings.padding(this, horizontal, vertical)
@@ -80,8 +83,11 @@ fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) 
     else UiElements.textButton(Invokable { onClick() }, ButtonStyles.colors(this), M, true, null, null, null, content, this, 0)
 }
 
-fun Composer.switch(checked: Boolean, onChange: (Boolean) -> Unit) =
-    Switches.toggle(checked, UnaryFunction { onChange(it as Boolean); Unit }, M, null, true, null, null, this, 0, 0)
+fun Composer.switch(checked: Boolean, onChange: (Boolean) -> Unit) {
+    val thumb = SwitchThumb(6)
+    thumb.checked = checked
+    Switches.toggle(checked, UnaryFunction { onChange(it as Boolean); Unit }, M, thumb, true, null, null, this, 0, 0)
+}
 
 
 /** A label on the left and its value on the right. */

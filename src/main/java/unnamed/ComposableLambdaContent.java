@@ -34,7 +34,7 @@ public final class ComposableLambdaContent implements TriFunction {
                 // group is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     PopupPositioner positioner = TooltipPositions.remember(3, 384, composer);
-                    LambdaContent tooltip = TooltipContents.tooltip;
+                    ComposableBlock tooltip = TooltipContents.tooltip;
                     ConditionCheck tooltipState = Tooltips.rememberState(composer);
                     // Child lambdas get content through a field, and the fence publishes that
                     // write before the lambda is shared.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Offset functions of the route slides: 23 slides by the whole size, 24 and 25 by the whole size the other way. */
+/** ValueDecoder 23, 24 and 25 (the route slides' offsets) under the name BranchingLambda builds them by. */
 public final class IndexedLambda implements UnaryFunction {
     public final int kind;
 
@@ -10,7 +10,6 @@ public final class IndexedLambda implements UnaryFunction {
 
     @Override
     public Object invoke(Object size) {
-        int value = ((Number) size).intValue();
-        return kind == 23 ? value : -value;
+        return new ValueDecoder(kind).invoke(size);
     }
 }

@@ -268,9 +268,9 @@ object CommonComposables {
     fun recordSlotRemoval(writer: Any?, slot: Int, value: Any?) = Unit
 }
 
-/** The test-setup tooltip's body. */
+/** ComposableLambdaContent 0's tooltip body: a plain tooltip (ComposeBlockLambda 8). */
 object TooltipContents {
-    @JvmField val tooltip = LambdaContent(1)
+    @JvmField val tooltip = ComposableBlock(-1553950781, false, ComposeBlockLambda(8))
 }
 
 /**
@@ -294,13 +294,15 @@ class SettingRowContent(@JvmField val kind: Int) : TriFunction {
         (composer as Composer).settingRow(label ?: "", null, enabled, { action?.invoke() }) { callback?.invoke(it) }.let { Unit }
 }
 
-/** A switch's thumb: the check mark while on. */
+/**
+ * A switch's thumb: Crossfade(checked) over the check icon (on) or close icon (off) of ComposeBlockLambda 10;
+ * 11, 13, 14, 20 and 22 are the same body, so one serves every switch. The stand-in's crossfade switches at once.
+ */
 class SwitchThumb(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var checked: Boolean = false
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        c.group(if (checked) 1 else 2) { if (checked) icon(R.drawable.check_rounded, colors.primary, M.size(16f)) }
+        (composer as Composer).group(if (checked) 1 else 2) { ComposeBlockLambda(10).apply(checked, this, 0) }
         return Unit
     }
 }
@@ -314,9 +316,14 @@ object SettingsRows {
         text(string(if (granted == true) R.string.setup_shizuku_granted else R.string.setup_shizuku_needed), style = type.bodyMedium)
     }
 
+    /** The update step: the update card (UpdateSettingsContent 0); the card and its switch share one interaction source. */
     @JvmStatic
-    fun autoUpdateRow(enabled: Boolean, onChange: UnaryFunction, composer: Composer, changed: Int) = composer.card {
-        settingRow(string(R.string.setup_auto_update), string(R.string.setup_auto_update_desc), enabled) { onChange.invoke(it) }
+    fun autoUpdateRow(enabled: Boolean, onChange: UnaryFunction, composer: Composer, changed: Int) {
+        val card = UpdateSettingsContent(0)
+        card.checked = enabled
+        card.onCheckedChange = onChange
+        card.interactionSource = composer.remember { Interactions() }
+        card.apply(ColumnContentScope.INSTANCE, composer, 0)
     }
 
     @JvmStatic

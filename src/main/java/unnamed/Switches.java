@@ -15,14 +15,19 @@ public final class Switches {
             SwitchColorSet colors, Object interactionSource, Composer composer, int changed, int defaults) {
         SwitchColorSet switchColors = colors == null ? SwitchStyles.colors(ThemeAccess.colors(composer).primary, composer) : colors;
         boolean active = (defaults & 16) != 0 || enabled;
+        // The thumb's icon takes the track's color, as Material 3's icon colors do.
         Function2 thumb = thumbContent == null ? null : (Function2) (inner, innerChanged) -> {
             Composer thumbComposer = (Composer) inner;
             UiModifier thumbBox = Paddings.padding(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 4.0f);
             Composables.layout(new BoxMeasurePolicy(Alignments.CENTER, false), thumbBox, thumbComposer,
-                    (Function2) (content, contentChanged) -> ComposableBlock.call(thumbContent, content, 0));
+                    (Function2) (content, contentChanged) -> {
+                        ThemeLocals.provideContent(checked ? switchColors.checkedTrackColor : switchColors.uncheckedTrackColor, null,
+                                (Function2) (icon, iconChanged) -> ComposableBlock.call(thumbContent, icon, 0), (Composer) content);
+                        return kotlin.Unit.INSTANCE;
+                    });
             return kotlin.Unit.INSTANCE;
         };
-        MaterialLeaf.emit(new Track(checked, active ? onCheckedChange : null, switchColors), modifier == null ? ModifierCompanion.INSTANCE : modifier,
+        MaterialLeaf.emit(new Track(checked, active ? onCheckedChange : null, switchColors, thumb != null), modifier == null ? ModifierCompanion.INSTANCE : modifier,
                 new BoxMeasurePolicy(new Alignments(checked ? 1.0f : -1.0f, 0.0f), false), thumb, composer);
     }
 
@@ -30,11 +35,14 @@ public final class Switches {
         final boolean checked;
         final UnaryFunction onCheckedChange;
         final SwitchColorSet colors;
+        // A thumb with an icon is full size when off too.
+        final boolean withIcon;
 
-        Track(boolean checked, UnaryFunction onCheckedChange, SwitchColorSet colors) {
+        Track(boolean checked, UnaryFunction onCheckedChange, SwitchColorSet colors, boolean withIcon) {
             this.checked = checked;
             this.onCheckedChange = onCheckedChange;
             this.colors = colors;
+            this.withIcon = withIcon;
         }
 
         @Override
@@ -58,7 +66,7 @@ public final class Switches {
                 canvas.drawRoundRect(track, radius, radius, paint);
                 paint.setStyle(Paint.Style.FILL);
             }
-            float thumbRadius = scope.toPx(checked ? 12.0f : 8.0f);
+            float thumbRadius = scope.toPx(checked || withIcon ? 12.0f : 8.0f);
             paint.setColor(Color.toArgb(checked ? colors.checkedThumbColor : colors.uncheckedThumbColor));
             canvas.drawCircle(checked ? width - radius : radius, radius, thumbRadius, paint);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 /**
  * The kind picks the last ToggleTask argument, 2 for kind 0 and 0 otherwise; both launch with the
@@ -9,7 +8,7 @@ import kotlin.Unit;
 public final class ToggleLauncher implements Invokable {
    public final int kind;
    public State enabledState;
-   public CoroutineScope scope;
+   public BaseViewModel scope;
 
    public ToggleLauncher(int i) {
       this.kind = i;
@@ -19,13 +18,13 @@ public final class ToggleLauncher implements Invokable {
    public final Object invoke() {
       switch (this.kind) {
          case 0:
-            CoroutineScope coroutineScope = this.scope;
+            BaseViewModel coroutineScope = this.scope;
             // enabledState and scope must be assigned before invoke, and enabledState must hold a
             // Boolean, or the unboxing throws.
             Launcher.launch$default(ScopeUtils.scopeOf(coroutineScope), null, new ToggleTask(coroutineScope, !(Boolean) this.enabledState.getValue(), null, 2), 3);
             return Unit.INSTANCE;
          default:
-            CoroutineScope coroutineScope2 = this.scope;
+            BaseViewModel coroutineScope2 = this.scope;
             Launcher.launch$default(ScopeUtils.scopeOf(coroutineScope2), null, new ToggleTask(coroutineScope2, !(Boolean) this.enabledState.getValue(), null, 0), 3);
             return Unit.INSTANCE;
       }

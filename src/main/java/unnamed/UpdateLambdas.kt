@@ -125,15 +125,16 @@ class DismissLambda(@JvmField val kind: Int) : Invokable {
     }
 }
 
-/** Pauses for the chosen hours and hides the dialog. */
+/** ContinuationBlock 15 (hides the dialog, then passes the chosen hours on) under the name and fields the update sheet builds it by. */
 class PauseLambda(@JvmField val kind: Int) : UnaryFunction {
     @JvmField var onPause: UnaryFunction? = null
     @JvmField var dialogVisible: StateFlowHolder? = null
 
     override fun invoke(hours: Any?): Any? {
-        onPause!!.invoke(hours)
-        dialogVisible!!.value = false
-        return Unit
+        val block = ContinuationBlock(kind)
+        block.primary = onPause
+        block.secondary = dialogVisible
+        return block.invoke(hours)
     }
 }
 

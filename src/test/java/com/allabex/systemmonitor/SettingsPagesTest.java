@@ -1,6 +1,7 @@
 package com.allabex.systemmonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -8,11 +9,22 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
+import java.util.function.Function;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AppComponentImpl;
+import unnamed.SettingsRepositoryImpl;
 
 /** Issue 14: the settings pages change the app, and the changes are kept when the app starts again. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +53,41 @@ public class SettingsPagesTest {
         app.tapAll("Settings", "Monitoring");
         assertEquals(cpu, app.beside("CPU"));
         assertEquals("3.0 s", app.beside("GPU"));
+    }
+
+    @Test
+    public void theUpdateSettingsAreStoredFromTheSetupAndAppSettings() throws Exception {
+        ScreenDriver app = ScreenDriver.start().tapAll("Next", "Auto update");
+        awaitStored(true, settings -> settings.battery);
+        app.tapAll("Next", "Next", "Start", "Settings", "App settings", "Auto update", "Check for updates on startup");
+        awaitStored(false, settings -> settings.battery);
+        awaitStored(true, settings -> settings.tray);
+        // The picker hides and passes its hours on; while paused, Restore shows and resumes the checks.
+        long now = System.currentTimeMillis();
+        app.tapAll("Pause update checks", "12 hours", "Pause");
+        for (int waited = 0; (Long) stored(settings -> settings.interval) < now && waited < 5000; waited += 100) {
+            StartApp.pass(100);
+        }
+        assertEquals(12, Math.round(((Long) stored(settings -> settings.interval) - now) / 3_600_000.0));
+        assertNull(app.screen(), app.find("12 hours"));
+        app.tap("Restore");
+        awaitStored(0L, settings -> settings.interval);
+        assertNull(app.screen(), app.find("Restore"));
+    }
+
+    /** What the settings store holds for one of the settings repository's flows, read as the next start reads it. */
+    private static Object stored(Function<SettingsRepositoryImpl, Flow<?>> setting) throws InterruptedException {
+        AppComponentImpl component = (AppComponentImpl) ((RvSystemMonitorApplication) RuntimeEnvironment.getApplication()).component();
+        Flow<?> flow = setting.apply((SettingsRepositoryImpl) component.settingsRepositoryProvider.get());
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+
+    /** Lets the app store the value (it saves on its view model's scope), at most 5 s. */
+    private static void awaitStored(Object expected, Function<SettingsRepositoryImpl, Flow<?>> setting) throws InterruptedException {
+        for (int waited = 0; !expected.equals(stored(setting)) && waited < 5000; waited += 100) {
+            StartApp.pass(100);
+        }
+        assertEquals(expected, stored(setting));
     }
 
     /** Taps the slider under the row described by description, at fraction of its width. */
