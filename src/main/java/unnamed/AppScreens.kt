@@ -238,25 +238,26 @@ object AppScreens {
 
     private fun Composer.monitoringScreen(back: () -> Unit) = screen(string(R.string.settings_monitoring), back) {
         val vm = viewModel(SettingsViewModel::class.java)
-        val model = remember(vm) { IntervalSettingsModel(vm) }
-        val content = IntervalSettingsContent(1)
-        val values = listOf(3 to vm.diskPeriod, 4 to vm.netPeriod, 5 to vm.diskDuration, 6 to vm.netDuration, 2 to vm.tempThreshold)
-        for ((kind, flow) in values) {
-            val stored = (collect(flow) as Number).toFloat().let { if (kind == 2) it else it / 1000f }
-            val progress = remember(kind) { StateFactory.mutableFloatState(stored) }
-            progress.setFloatValue(stored)
-            // The slider's own value while it is moved; null shows the stored one.
-            val slider = model.states.getOrPut(kind) { StateFactory.mutableState(null) }
-            when (kind) {
-                3 -> { content.cpuState = slider; content.cpuProgress = progress }
-                4 -> { content.gpuState = slider; content.gpuProgress = progress }
-                5 -> { content.memoryState = slider; content.memoryProgress = progress }
-                6 -> { content.batteryState = slider; content.batteryProgress = progress }
-                else -> { content.historyState = slider; content.historyProgress = progress }
-            }
-        }
-        content.onIntervalChange = model
-        content.apply(DataEntry.INSTANCE, this, 0)
+        val page = IntervalSettingsContent(0)
+        // Each slider's stored value (an interval in seconds, the history in points) and its range.
+        page.cpuProgress = stored(vm.diskPeriod, 1000f)
+        page.cpuState = remember(vm) { IntervalState(vm, SettingsPreferences.DISK_PERIOD, 0.5f, 10f) }
+        page.gpuProgress = stored(vm.netPeriod, 1000f)
+        page.gpuState = remember(vm) { IntervalState(vm, SettingsPreferences.NET_PERIOD, 0.5f, 10f) }
+        page.memoryProgress = stored(vm.diskDuration, 1000f)
+        page.memoryState = remember(vm) { IntervalState(vm, SettingsPreferences.AUTH_DURATION, 0.5f, 10f) }
+        page.batteryProgress = stored(vm.netDuration, 1000f)
+        page.batteryState = remember(vm) { IntervalState(vm, SettingsPreferences.PROXY_DURATION, 0.5f, 10f) }
+        page.historyProgress = stored(vm.tempThreshold, 1f)
+        page.historyState = remember(vm) { IntervalState(vm, SettingsPreferences.THRESHOLD, 10f, 300f) }
+        page.onIntervalChange = vm
+        page.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
+    }
+
+    /** A stored setting divided by unit, as the float state the monitoring page reads. */
+    private fun Composer.stored(flow: ReadOnlyState, unit: Float): FloatValueState {
+        val value = (collect(flow) as Number).toFloat() / unit
+        return remember(flow) { StateFactory.mutableFloatState(value) }.also { it.setFloatValue(value) }
     }
 
     private fun Composer.overlayScreen(back: () -> Unit) = screen(string(R.string.settings_overlay), back) {

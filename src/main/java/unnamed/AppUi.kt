@@ -112,25 +112,6 @@ fun Composer.screen(title: String, onBack: (() -> Unit)?, actions: Content = {},
         column(verticalScroll(M.fillWidth().weight(1f)).padding(16f, 0f), 16f) { content() }
     }
 
-/** A horizontal slider: a tap or drag on the track sets the value; releasing calls onFinished. */
-fun Composer.slider(value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit, onFinished: () -> Unit) {
-    val span = (range.endInclusive - range.start).takeIf { it > 0f } ?: 1f
-    val fraction = ((value - range.start) / span).coerceIn(0f, 1f)
-    val touch = Clickables.pointerInput(M.fillWidth().height(28f), range, { event: Any?, size: Any? ->
-        val input = event as InputEvent
-        val width = SizeChecker.width(size as Long).coerceAtLeast(1)
-        if (input.action != InputEvent.CANCEL) onChange(range.start + span * (Offset.x(input.position) / width).coerceIn(0f, 1f))
-        if (input.action == InputEvent.UP) onFinished()
-        input.consume()
-        Unit
-    } as (Any?, Any?) -> Any?)
-    box(touch, Alignments.CENTER) {
-        box(M.fillWidth().height(6f).background(colors.surfaceVariant, 3f)) {
-            box(SizeModifiers.fillMaxWidth(M, fraction.coerceAtLeast(0.001f)).height(6f).background(colors.primary, 3f)) {}
-        }
-    }
-}
-
 /** A determinate progress bar. */
 fun Composer.progressBar(progress: Float) = box(M.fillWidth().height(8f).background(colors.surfaceVariant, 4f)) {
     box(SizeModifiers.fillMaxWidth(M, progress.coerceIn(0.001f, 1f)).height(8f).background(colors.primary, 4f)) {}

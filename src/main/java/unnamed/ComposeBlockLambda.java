@@ -361,7 +361,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 19:
-                ToggleState toggleState = (ToggleState) obj;
+                Float toggleState = (Float) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 toggleState.getClass();
@@ -369,7 +369,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     intValue17 |= ((intValue17 & 8) == 0 ? composer18.changed(toggleState) : composer18.changedInstance(toggleState)) ? 4 : 2;
                 }
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 19) == 18 ? false : true)) {
-                    SwitchKt.defaults.Switch(toggleState, SizeModifiers.size(modifierCompanion, 36.0f), false, null, null, null, 0.0f, 0.0f, composer18, 805306808 | (intValue17 & 14));
+                    SwitchKt.defaults.Switch(toggleState, SizeModifiers.height(modifierCompanion, 36.0f), false, null, null, null, 0.0f, 0.0f, composer18, 805306808 | (intValue17 & 14));
                 } else {
                     composer18.skipToGroupEnd();
                 }

@@ -10,12 +10,12 @@ import java.lang.invoke.VarHandle;
  * interval sliders, anything else renders the list item holding the sliders themselves.
  */
 public final class IntervalSettingsContent implements TriFunction {
-    public StateFlowHolder cpuState;
-    public IntervalSettingsModel onIntervalChange;
-    public StateFlowHolder gpuState;
-    public StateFlowHolder memoryState;
-    public StateFlowHolder batteryState;
-    public StateFlowHolder historyState;
+    public IntervalState cpuState;
+    public SettingsViewModel onIntervalChange;
+    public IntervalState gpuState;
+    public IntervalState memoryState;
+    public IntervalState batteryState;
+    public IntervalState historyState;
     public FloatValueState cpuProgress;
     public FloatValueState gpuProgress;
     public FloatValueState memoryProgress;
@@ -34,16 +34,16 @@ public final class IntervalSettingsContent implements TriFunction {
         final EmptyMarker empty = EmptyMarker.EMPTY;
         switch (this.arity) {
             case 0: {
-                final StateFlowHolder cpuState = this.cpuState;
+                final IntervalState cpuState = this.cpuState;
                 final FloatValueState cpuProgress = this.cpuProgress;
-                final IntervalSettingsModel onIntervalChange = this.onIntervalChange;
-                final StateFlowHolder gpuState = this.gpuState;
+                final SettingsViewModel onIntervalChange = this.onIntervalChange;
+                final IntervalState gpuState = this.gpuState;
                 final FloatValueState gpuProgress = this.gpuProgress;
-                final StateFlowHolder memoryState = this.memoryState;
+                final IntervalState memoryState = this.memoryState;
                 final FloatValueState memoryProgress = this.memoryProgress;
-                final StateFlowHolder batteryState = this.batteryState;
+                final IntervalState batteryState = this.batteryState;
                 final FloatValueState batteryProgress = this.batteryProgress;
-                final StateFlowHolder historyState = this.historyState;
+                final IntervalState historyState = this.historyState;
                 final FloatValueState historyProgress = this.historyProgress;
                 final Ranged ranged = (Ranged) obj;
                 final Composer composer = (Composer) obj2;
@@ -105,12 +105,12 @@ public final class IntervalSettingsContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                final StateFlowHolder cpuState = this.cpuState;
-                final IntervalSettingsModel onIntervalChange = this.onIntervalChange;
-                final StateFlowHolder gpuState = this.gpuState;
-                final StateFlowHolder memoryState = this.memoryState;
-                final StateFlowHolder batteryState = this.batteryState;
-                final StateFlowHolder historyState = this.historyState;
+                final IntervalState cpuState = this.cpuState;
+                final SettingsViewModel onIntervalChange = this.onIntervalChange;
+                final IntervalState gpuState = this.gpuState;
+                final IntervalState memoryState = this.memoryState;
+                final IntervalState batteryState = this.batteryState;
+                final IntervalState historyState = this.historyState;
                 final FloatValueState cpuProgress = this.cpuProgress;
                 final FloatValueState gpuProgress = this.gpuProgress;
                 final FloatValueState memoryProgress = this.memoryProgress;
@@ -170,9 +170,9 @@ public final class IntervalSettingsContent implements TriFunction {
                     final boolean cpuChanged = composer.changedInstance(onIntervalChange);
                     Object cpuUpdate = composer.rememberedValue();
                     if (cpuChanged || cpuUpdate == empty) {
-                        final IntervalUpdater updater = new IntervalUpdater(3);
+                        final ShizukuBinderTask updater = new ShizukuBinderTask(3);
                         cpuUpdate = updater;
-                        updater.model = onIntervalChange;
+                        updater.service = onIntervalChange;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cpuUpdate);
                     }
@@ -193,9 +193,9 @@ public final class IntervalSettingsContent implements TriFunction {
                     final boolean gpuChanged = composer.changedInstance(onIntervalChange);
                     Object gpuUpdate = composer.rememberedValue();
                     if (gpuChanged || gpuUpdate == empty) {
-                        final IntervalUpdater updater = new IntervalUpdater(4);
+                        final ShizukuBinderTask updater = new ShizukuBinderTask(4);
                         gpuUpdate = updater;
-                        updater.model = onIntervalChange;
+                        updater.service = onIntervalChange;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(gpuUpdate);
                     }
@@ -212,9 +212,9 @@ public final class IntervalSettingsContent implements TriFunction {
                     final boolean memoryChanged = composer.changedInstance(onIntervalChange);
                     Object memoryUpdate = composer.rememberedValue();
                     if (memoryChanged || memoryUpdate == empty) {
-                        final IntervalUpdater updater = new IntervalUpdater(5);
+                        final ShizukuBinderTask updater = new ShizukuBinderTask(5);
                         memoryUpdate = updater;
-                        updater.model = onIntervalChange;
+                        updater.service = onIntervalChange;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(memoryUpdate);
                     }
@@ -231,9 +231,9 @@ public final class IntervalSettingsContent implements TriFunction {
                     final boolean batteryChanged = composer.changedInstance(onIntervalChange);
                     Object batteryUpdate = composer.rememberedValue();
                     if (batteryChanged || batteryUpdate == empty) {
-                        final IntervalUpdater updater = new IntervalUpdater(6);
+                        final ShizukuBinderTask updater = new ShizukuBinderTask(6);
                         batteryUpdate = updater;
-                        updater.model = onIntervalChange;
+                        updater.service = onIntervalChange;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(batteryUpdate);
                     }
@@ -251,9 +251,9 @@ public final class IntervalSettingsContent implements TriFunction {
                     final boolean historyChanged = composer.changedInstance(onIntervalChange);
                     Object historyUpdate = composer.rememberedValue();
                     if (historyChanged || historyUpdate == empty) {
-                        final IntervalUpdater updater = new IntervalUpdater(2);
+                        final ShizukuBinderTask updater = new ShizukuBinderTask(2);
                         historyUpdate = updater;
-                        updater.model = onIntervalChange;
+                        updater.service = onIntervalChange;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(historyUpdate);
                     }

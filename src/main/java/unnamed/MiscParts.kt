@@ -18,35 +18,17 @@ object ContainerComposables {
         composer.box(modifier ?: M) { ComposableBlock.call(content, this, 0) }
 }
 
-/** The monitoring page's slider states and their writes (kinds 3 CPU, 4 GPU, 5 memory, 6 battery, 2 history). */
-class IntervalSettingsModel(@JvmField val viewModel: SettingsViewModel) {
-    @JvmField val states = HashMap<Int, StateFlowHolder>()
+/**
+ * A monitoring slider's value range (the fourth argument of PreferenceItem), in seconds or points,
+ * and the setting a moved value is stored under: the first commit passes the row no other way to store a move.
+ */
+class IntervalState(@JvmField val viewModel: SettingsViewModel, @JvmField val key: PreferenceKey<*>, override val start: Float,
+                    override val endInclusive: Float) : ClosedFloatingPointRange<Float> {
+    override fun lessThanOrEquals(a: Float, b: Float) = a <= b
 
-    /** Stores the slider's value; a null value (the reset button) stores the default. */
-    fun update(kind: Int) {
-        val state = states[kind] ?: return
-        val seconds = (state.value as? Number)?.toFloat() ?: DEFAULTS.getValue(kind)
-        state.value = seconds
-        when (kind) {
-            3 -> viewModel.save(SettingsPreferences.DISK_PERIOD, (seconds * 1000).toLong())
-            4 -> viewModel.save(SettingsPreferences.NET_PERIOD, (seconds * 1000).toLong())
-            5 -> viewModel.save(SettingsPreferences.AUTH_DURATION, (seconds * 1000).toLong())
-            6 -> viewModel.save(SettingsPreferences.PROXY_DURATION, (seconds * 1000).toLong())
-            else -> viewModel.save(SettingsPreferences.THRESHOLD, seconds.toInt())
-        }
-    }
-
-    companion object {
-        // Defaults: 3 s for CPU, GPU and memory, 1 s for the battery, 60 points of history.
-        @JvmField val DEFAULTS = mapOf(3 to 3f, 4 to 3f, 5 to 3f, 6 to 1f, 2 to 60f)
-    }
-}
-
-/** Stores the slider of one interval (see IntervalSettingsModel.update). */
-class IntervalUpdater(@JvmField val kind: Int) : Invokable {
-    @JvmField var model: IntervalSettingsModel? = null
-
-    override fun invoke(): Any? = model!!.update(kind)
+    /** Stores a moved value: the history in points, an interval in milliseconds (to a tenth of a second). */
+    fun store(value: Float) =
+        viewModel.save(key, if (key == SettingsPreferences.THRESHOLD) Math.round(value) else Math.round(value * 10f) * 100L)
 }
 
 /** A slider value's label: seconds for the intervals (23 to 26), points for the history (22). */
@@ -59,17 +41,17 @@ class IntervalFormatter(@JvmField val kind: Int) : UnaryFunction {
 
 /** The monitoring list: one item holding every interval slider (IntervalSettingsContent 1). */
 class IntervalListContent : UnaryFunction {
-    @JvmField var cpuState: StateFlowHolder? = null
-    @JvmField var gpuState: StateFlowHolder? = null
-    @JvmField var memoryState: StateFlowHolder? = null
-    @JvmField var batteryState: StateFlowHolder? = null
-    @JvmField var historyState: StateFlowHolder? = null
+    @JvmField var cpuState: IntervalState? = null
+    @JvmField var gpuState: IntervalState? = null
+    @JvmField var memoryState: IntervalState? = null
+    @JvmField var batteryState: IntervalState? = null
+    @JvmField var historyState: IntervalState? = null
     @JvmField var cpuProgress: FloatValueState? = null
     @JvmField var gpuProgress: FloatValueState? = null
     @JvmField var memoryProgress: FloatValueState? = null
     @JvmField var batteryProgress: FloatValueState? = null
     @JvmField var historyProgress: FloatValueState? = null
-    @JvmField var onIntervalChange: IntervalSettingsModel? = null
+    @JvmField var onIntervalChange: SettingsViewModel? = null
 
     override fun invoke(scope: Any?): Any? {
         val item = IntervalSettingsContent(1)
@@ -83,30 +65,17 @@ class IntervalListContent : UnaryFunction {
     }
 }
 
-/** A setting with a slider: icon, title, description, the value's label, a reset when not default. */
+/** The first commit's other name for the slider row, UpdateScreenComponents.PreferenceItem; and the battery graph's sp. */
 object SliderSettings {
     @JvmStatic
     fun sp(value: Int): Long = TextSize.sp(value.toFloat())
 
     @JvmStatic
-    fun sliderRow(title: String, description: String, icon: Int, state: StateFlowHolder, value: Float, label: UnaryFunction, onFinished: Invokable,
-                  showReset: Boolean, trailing: Any?, caption: String?, compact: Boolean, unused: Float, composer: Composer, changed: Int, defaults: Int) =
-        composer.column(M.fillWidth(), 6f) {
-            val shown = (state.value as? Number)?.toFloat() ?: value
-            row(M.fillWidth(), 12f) {
-                icon(icon)
-                column(M.weight(1f), 2f) {
-                    text(title, style = type.titleMedium)
-                    text(caption ?: description, style = type.bodySmall, color = colors.onSurfaceVariant)
-                }
-                text(label.invoke(shown) as String, style = type.labelLarge, color = colors.primary)
-                group(if (showReset) 1 else 2) {
-                    if (showReset) button(string(R.string.action_reset), filled = false) { state.value = null; onFinished.invoke() }
-                }
-            }
-            val range = if (value > 20f || shown > 20f) 10f..300f else 0.5f..10f
-            slider(shown, range, { state.value = Math.round(it * 10f) / 10f }, { onFinished.invoke() })
-        }
+    fun sliderRow(title: String, description: String, icon: Int, range: IntervalState, value: Float, label: UnaryFunction, onReset: Invokable,
+                  showReset: Boolean, modifier: UiModifier?, caption: String?, contentColorFor: Boolean, alpha: Float, composer: Composer, changed: Int,
+                  defaults: Int) =
+        UpdateScreenComponents.PreferenceItem(title, description, icon, range, value, label, onReset, showReset, modifier, caption, contentColorFor, alpha,
+            composer, changed, defaults)
 }
 
 /** The visual-style cards: top (dynamic colours), middle (AMOLED black), bottom (haptic feedback). */

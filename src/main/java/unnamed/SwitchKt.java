@@ -33,7 +33,8 @@ public final class SwitchKt {
         @Override
         public void draw(ContentDrawer scope, Canvas canvas, int width, int height) {
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            float track = scope.toPx(16.0f);
+            // The track fills the height its modifier gives (36 dp in the slider row).
+            float track = height;
             float top = (height - track) / 2.0f;
             float x = fraction * width;
             paint.setColor(Color.toArgb(colors.secondaryContainer));

@@ -208,12 +208,16 @@ class PausePickerContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
     }
 }
 
-/** A slider preference card: icon, title, description, the value's label and a slider over the range. */
+/**
+ * The slider row's card (UpdateScreenComponents.PreferenceItem): icon, title, description and the value's label (onUpdate),
+ * the Slider over the range with SliderDefaults.Track (ComposeBlockLambda 19), then the row's caption (enabled) and a reset
+ * (isCurrent) when isSelectable.
+ */
 class PreferenceItemContent : TriFunction {
     @JvmField var title: String? = null
     @JvmField var description: String? = null
     @JvmField var icon: Int = 0
-    @JvmField var selectedSemantics: Any? = null
+    @JvmField var selectedSemantics: IntervalState? = null
     @JvmField var tonalElevation: Float = 0f
     @JvmField var onUpdate: UnaryFunction? = null
     @JvmField var isCurrent: Invokable? = null
@@ -223,7 +227,10 @@ class PreferenceItemContent : TriFunction {
 
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val range = selectedSemantics as? ClosedFloatingPointRange<*>
+        val range = selectedSemantics!!
+        // The slider's position while it is moved; the stored value, once it comes back, starts a new one.
+        val moved = c.remember(tonalElevation) { StateFactory.mutableState(null) }
+        val value = moved.value as? Float ?: tonalElevation
         c.column(M.padding(16f), 8f) {
             row(spacing = 12f) {
                 icon(icon)
@@ -231,13 +238,29 @@ class PreferenceItemContent : TriFunction {
                     text(title ?: "", style = type.titleMedium)
                     text(description ?: "", style = type.bodySmall, color = colors.onSurfaceVariant)
                 }
-                text(enabled ?: "", style = type.labelLarge, color = colors.primary)
+                text(onUpdate!!.invoke(value) as String, style = type.labelLarge, color = colors.primary)
             }
-            @Suppress("UNCHECKED_CAST")
-            val floats = (range ?: 0f..1f) as ClosedFloatingPointRange<Float>
-            slider(tonalElevation, floats, { onUpdate?.invoke(it) }, { isCurrent?.invoke() })
+            // A tap or drag on the track moves the value; releasing stores it.
+            val span = range.endInclusive - range.start
+            val touch = Clickables.pointerInput(M.fillWidth(), moved, { event: Any?, size: Any? ->
+                val input = event as InputEvent
+                val width = SizeChecker.width(size as Long).coerceAtLeast(1)
+                if (input.action != InputEvent.CANCEL) moved.value = range.start + span * (Offset.x(input.position) / width).coerceIn(0f, 1f)
+                if (input.action == InputEvent.UP) range.store(moved.value as Float)
+                input.consume()
+                Unit
+            } as (Any?, Any?) -> Any?)
+            box(touch) { TRACK.apply(((value - range.start) / span).coerceIn(0f, 1f), this, 0) }
+            row(M.fillWidth(), 8f) {
+                text(enabled ?: "", M.weight(1f), type.bodySmall, colors.onSurfaceVariant)
+                group(if (isSelectable) 1 else 2) { if (isSelectable) button(string(R.string.action_reset), filled = false) { isCurrent!!.invoke() } }
+            }
         }
         return Unit
+    }
+
+    private companion object {
+        val TRACK = ComposeBlockLambda(19)
     }
 }
 
@@ -299,7 +322,7 @@ class PreferenceItemRestart : Function2<Any?, Any?, Any?> {
     @JvmField var title: String? = null
     @JvmField var description: String? = null
     @JvmField var icon: Int = 0
-    @JvmField var selectedSemantics: ClosedFloatingPointRange<Float>? = null
+    @JvmField var selectedSemantics: IntervalState? = null
     @JvmField var tonalElevation: Float = 0f
     @JvmField var onUpdate: UnaryFunction? = null
     @JvmField var isCurrent: Invokable? = null

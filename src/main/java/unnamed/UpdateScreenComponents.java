@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.ClosedFloatingPointRange;
 import java.util.ArrayDeque;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
@@ -265,7 +264,7 @@ public abstract class UpdateScreenComponents {
      * In $changed1, 0x200 replaces enabled with the refresh-rate default label, 0x400 sets
      * contentColorFor to true, and 0x800 sets includeExtremes, the card alpha, to 1.0.
      */
-    public static final void PreferenceItem(String title, String description, int icon, ClosedFloatingPointRange selectedSemantics, float tonalElevation, UnaryFunction onUpdate, Invokable isCurrent, boolean isSelectable,
+    public static final void PreferenceItem(String title, String description, int icon, IntervalState selectedSemantics, float tonalElevation, UnaryFunction onUpdate, Invokable isCurrent, boolean isSelectable,
             UiModifier modifier, String enabled, boolean contentColorFor, float includeExtremes, Composer $composer, int $changed, int $changed1) {
         $composer.startRestartGroup(246356251);
         // onUpdate is never compared, and the modifier's field gets a fixed value instead of a

@@ -1,6 +1,7 @@
 package com.allabex.systemmonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 14: the settings pages change the app, and the changes are kept when the app starts again. */
+/**
+ * Issue 14: the settings pages change the app, and the changes are kept when the app starts again. Issue 26: the Monitoring
+ * page's slider rows store a move, and Reset stores the default again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -25,14 +29,19 @@ public class SettingsPagesTest {
         assertTrue("the default theme is light", brightness(app) > 200);
         app.tapAll("Settings", "Monitoring");
         assertEquals("3.0 s", app.beside("CPU"));
-        // A moved slider offers its reset, and the reset stores the default again.
+        // A moved slider offers its reset, and the reset (ShizukuBinderTask) stores the default again.
         slide(app, "How often GPU figures refresh", 0.8f);
-        assertTrue(app.screen(), app.beside("GPU").endsWith("Reset"));
+        assertEquals("9.0 s", app.beside("GPU"));
         app.tap("Reset");
         assertEquals("3.0 s", app.beside("GPU"));
+        slide(app, "How much history the battery graph keeps", 0.3f);
+        assertTrue(app.screen(), app.find("Reset") != null && !"60".equals(app.beside("Battery graph history")));
+        app.tap("Reset");
+        assertEquals("60", app.beside("Battery graph history"));
+        assertNull(app.find("Reset"));
         slide(app, "How often CPU figures refresh", 0.6f);
         String cpu = app.beside("CPU");
-        assertTrue(cpu, cpu.matches("[4-8]\\.\\d s Reset"));
+        assertTrue(cpu, cpu.matches("[4-8]\\.\\d s"));
         app.back().tapAll("Appearance", "Dark").back().back();
         assertTrue("the dark theme applies at once", brightness(app) < 60);
 
