@@ -361,6 +361,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 }
                 return unit;
             case 19:
+                // The Slider's state reaches its track as the value's fraction of the range (ToggleState is the switches' enum).
                 Float toggleState = (Float) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * View-model actions for Shizuku and polling, selected by kind.
+ * Settings view-model actions, selected by kind: 0 and 1 check and ask Shizuku; 2 to 6 are the monitoring page's resets.
  */
 public final class ShizukuBinderTask implements Invokable {
     public SettingsViewModel service;
@@ -97,7 +97,7 @@ public final class ShizukuBinderTask implements Invokable {
                 Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new PollTask(viewModel, 3000L, null, 3), 3);
                 return Unit.INSTANCE;
             default:
-                // The default kind polls every 1000 ms; kinds 3 to 5 poll every 3000 ms.
+                // The battery interval resets to 1000 ms; kinds 3 to 5 (CPU, GPU, memory) to 3000 ms.
                 Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new PollTask(viewModel, 1000L, null, 0), 3);
                 return Unit.INSTANCE;
         }
