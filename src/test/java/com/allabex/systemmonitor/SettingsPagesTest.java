@@ -26,7 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppComponentImpl;
 import unnamed.SettingsRepositoryImpl;
 
-/** Issue 14: the settings pages change the app, and the changes are kept when the app starts again. */
+/**
+ * Issue 14: the settings pages change the app, and the changes are kept when the app starts again. Issue 26: the Monitoring
+ * page's slider rows store a move, and Reset stores the default again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -37,14 +40,19 @@ public class SettingsPagesTest {
         assertTrue("the default theme is light", brightness(app) > 200);
         app.tapAll("Settings", "Monitoring");
         assertEquals("3.0 s", app.beside("CPU"));
-        // A moved slider offers its reset, and the reset stores the default again.
+        // A moved slider offers its reset, and the reset (ShizukuBinderTask) stores the default again.
         slide(app, "How often GPU figures refresh", 0.8f);
-        assertTrue(app.screen(), app.beside("GPU").endsWith("Reset"));
+        assertEquals("9.0 s", app.beside("GPU"));
         app.tap("Reset");
         assertEquals("3.0 s", app.beside("GPU"));
+        slide(app, "How much history the battery graph keeps", 0.3f);
+        assertTrue(app.screen(), app.find("Reset") != null && !"60".equals(app.beside("Battery graph history")));
+        app.tap("Reset");
+        assertEquals("60", app.beside("Battery graph history"));
+        assertNull(app.find("Reset"));
         slide(app, "How often CPU figures refresh", 0.6f);
         String cpu = app.beside("CPU");
-        assertTrue(cpu, cpu.matches("[4-8]\\.\\d s Reset"));
+        assertTrue(cpu, cpu.matches("[4-8]\\.\\d s"));
         app.back().tap("Appearance");
         assertTrue(app.screen(), app.find("Choose how the app looks") != null && app.find("Visual style") != null);
         app.tapAll("Dark", "AMOLED black").back().back();
