@@ -5,6 +5,7 @@ import android.provider.Settings as AndroidSettings
 import com.allabex.systemmonitor.MainActivity
 import com.allabex.systemmonitor.R
 import com.allabex.systemmonitor.utils.OverlayPreferences
+import com.allabex.systemmonitor.utils.SettingsPreferences
 import com.allabex.systemmonitor.utils.ThemeMode
 import com.allabex.systemmonitor.utils.VibrationIntensity
 import java.util.Locale
