@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for a Material 3 selectable chip's content row (icons and labels), and the labels of the cancel-download dialog's buttons. */
 public final class Containers {
-    public static final ComposableBlock leadingButtonContent = new ComposableBlock(-1010101010, false, new ComposeBlockLambda(25));
-    public static final ComposableBlock trailingButtonContent = new ComposableBlock(-1010101011, false, new ComposeBlockLambda(24));
+    // The dialog's outlined button only hides it (Close) and its filled one cancels the download (Cancel).
+    public static final ComposableBlock leadingButtonContent = new ComposableBlock(-1010101010, false, new ComposeBlockLambda(17));
+    public static final ComposableBlock trailingButtonContent = new ComposableBlock(-1010101011, false, new ComposeBlockLambda(25));
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignments.CENTER_VERTICALLY);
 
     private Containers() {

@@ -248,8 +248,8 @@ object ListComposables {
 /** An action list entry. */
 class ActionItem(@JvmField val title: String, @JvmField val description: String?)
 
-/** A configuration owner the security row acts on. */
-class ConfigHolder
+/** ComposeLambda2's name for the update status its Download button hands on; UpdateState extends it. */
+abstract class ConfigHolder
 
 /** A toggle's icons when on and off, and their description. */
 class ToggleIcon(@JvmField val onIcon: Int, @JvmField val offIcon: Int, @JvmField val description: String?)

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Retrofit's service proxy: each suspend method is read once from its annotations (@HttpGet path, @PathParam,
@@ -63,7 +64,16 @@ public final class ServiceProxyHandler implements InvocationHandler {
                 continuation.resumeWith(result);
             }
         });
-        return continuation.getResult();
+        try {
+            return continuation.getResult();
+        } catch (Exception e) {
+            // The call failed before the caller suspended (a refused or unknown host fails at once on a retry), so
+            // getResult throws; a checked exception thrown from the proxy would reach the caller as
+            // UndeclaredThrowableException. As Retrofit's suspendAndThrow does, it goes back as the call's failure.
+            Continuation caller = (Continuation) args[args.length - 1];
+            Dispatchers.getDefault().dispatch(caller.getContext(), () -> IntrinsicsKt.intercepted(caller).resumeWith(ResultKt.createFailure(e)));
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
     }
 
     /** One parsed service method. */

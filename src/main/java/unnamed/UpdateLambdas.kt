@@ -5,24 +5,29 @@ import com.allabex.systemmonitor.R
 
 // The update sheet's slots, buttons, dialogs and their restart blocks (UpdateScreenComponents builds them).
 
-/** Buttons of the ready and failed sheets: 7 "Later", 8 "Try again". */
-class ActionButtonLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+/** Buttons of the ready and failed sheets: 7 "Later" (ComposeBlockLambda 27), 8 "Try again" (ComposeBlockLambda 5). */
+class ActionButtonLambda(@JvmField val kind: Int) : TriFunction {
     @JvmField var onClick: Invokable? = null
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        c.button(c.string(if (kind == 7) R.string.button_later else R.string.action_try_again), filled = kind != 7) { onClick?.invoke() }
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).button(ComposeBlockLambda(if (kind == 7) 27 else 5), filled = kind != 7, onClick = onClick!!)
         return Unit
     }
 }
 
+/** A button whose label is one of the first commit's label bodies (a RowScope composable). */
+private fun Composer.button(label: TriFunction, filled: Boolean, onClick: Invokable) {
+    if (filled) UiElements.button(onClick, ButtonStyles.colors(this), M, true, null, null, null, null, label, this, 0, 0)
+    else UiElements.textButton(onClick, ButtonStyles.colors(this), M, true, null, null, null, label, this, 0)
+}
+
 /** Install the downloaded APK, then close the sheet. */
-class InstallButtonLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class InstallButtonLambda(@JvmField val kind: Int) : TriFunction {
     @JvmField var onClick: Invokable? = null
     @JvmField var context: Context? = null
     @JvmField var status: UpdateState? = null
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         c.button(c.string(R.string.update_install)) {
             val file = (status as? UpdateReady)?.file
@@ -33,26 +38,28 @@ class InstallButtonLambda(@JvmField val kind: Int) : Function2<Any?, Any?, Any?>
     }
 }
 
-/** The available sheet's buttons: 14 "Later" (asks how long to pause), 15 "Download". */
-class StatusCardSlot(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+/**
+ * ComposeLambda2 14 (Pause, which opens the pause picker, and Cancel) and 15 (Download) under the name UpdateScreenComponents
+ * gives them, with the captures it names action and state.
+ */
+class StatusCardSlot(@JvmField val kind: Int) : TriFunction {
     @JvmField var action: Any? = null
     @JvmField var state: Any? = null
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        if (kind == 14) c.button(c.string(R.string.button_later), filled = false) { (state as StateFlowHolder).value = true }
-        else c.button(c.string(R.string.button_download)) { (action as UnaryFunction).invoke(state) }
-        return Unit
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val body = ComposeLambda2(kind)
+        body.capturedA = action
+        body.capturedB = state
+        return body.apply(scope, composer, changed)
     }
 }
 
-/** While downloading: the cancel button, which asks first. */
-class DownloadingActions(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+/** While downloading: the cancel button (ComposeBlockLambda 25), which asks first. */
+class DownloadingActions(@JvmField val kind: Int) : TriFunction {
     @JvmField var dialogVisible: StateFlowHolder? = null
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as Composer
-        c.button(c.string(R.string.button_cancel), filled = false) { dialogVisible!!.value = true }
+    override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).button(ComposeBlockLambda(25), filled = false, onClick = Invokable { dialogVisible!!.value = true })
         return Unit
     }
 }
@@ -105,10 +112,11 @@ class StatusCardContent : TriFunction {
             }
             text(message ?: "", style = type.bodyMedium, color = colors.onSurfaceVariant)
             statusContent?.let { ComposableBlock.call(it, this, 0) }
-            row(M.fillWidth(), 8f) {
-                box(M.weight(1f)) {}
-                secondaryButton?.let { ComposableBlock.call(it, this, 0) }
-                primaryButton?.let { ComposableBlock.call(it, this, 0) }
+            // The primary button's row, then the secondary one's, each packed at the end: a button of weight 1 (the
+            // available sheet's) fills its row, two share it.
+            for (button in listOf(primaryButton, secondaryButton)) button?.let {
+                Composables.layout(RowMeasurePolicy(SpacedArrangement(SpacedArrangement.END, 8f), Alignments.CENTER_VERTICALLY), M.fillWidth(), this,
+                    block { ComposableBlock.call(it, RowContentScope.INSTANCE, this, 0) })
             }
         }
         return Unit
@@ -179,7 +187,7 @@ class SheetDismissLambda : Invokable {
     }
 }
 
-/** The pause picker: one row per option (hours, label), then cancel and pause. */
+/** The pause picker: one row per option (hours, label), then Cancel and Pause (ComposeBlockLambda 25 and 24). */
 class PausePickerContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     @JvmField var options: List<*>? = null
     @JvmField var selectedHours: IntStateHolder? = null
@@ -200,8 +208,8 @@ class PausePickerContent(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> 
             }
             row(M.fillWidth(), 8f) {
                 box(M.weight(1f)) {}
-                button(string(R.string.button_cancel), filled = false) { onCancel?.invoke() }
-                button(string(R.string.button_pause)) { onPause!!.invoke(selectedHours!!.get()) }
+                button(ComposeBlockLambda(25), filled = false, onClick = onCancel!!)
+                button(ComposeBlockLambda(24), filled = true, onClick = Invokable { onPause!!.invoke(selectedHours!!.get()) })
             }
         }
         return Unit

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where the app's self-update stands: idle, available, downloading, ready or failed. */
-public abstract class UpdateState {
+public abstract class UpdateState extends ConfigHolder {
 }

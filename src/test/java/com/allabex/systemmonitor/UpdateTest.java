@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -90,12 +91,23 @@ public class UpdateTest {
     @Test
     public void aNewerReleaseIsShownDownloadedAndHandedToTheInstaller() throws Exception {
         File data = new File(getClass().getResource("/github").toURI());
-        serve(data);
+        serve(data).bytesPerSecond = 1000;
         ScreenDriver screen = ScreenDriver.startOnMain().tapAll("Settings", "App settings", "Check for updates on startup")
                 .restart().await("Update available", 10_000);
         assertNotNull(screen.screen(), screen.find("What's new"));
         assertNotNull(screen.screen(), screen.find("Faster CPU refresh"));
-        screen.tap("Download").await("Update ready", 10_000).tap("Install");
+        // Pause asks how long to pause checks; back closes the picker and leaves the sheet.
+        screen.tap("Pause");
+        assertNotNull(screen.screen(), screen.find("24 hours"));
+        screen.back();
+        assertNull(screen.screen(), screen.find("24 hours"));
+        // While it downloads, Cancel asks first: the dialog's Close keeps it going, its Cancel would stop it.
+        screen.tap("Download").await("Downloading update", 5000).tap("Cancel");
+        assertNotNull(screen.screen(), screen.find("Cancel download?"));
+        assertEquals(screen.screen(), 2, screen.texts().stream().filter(text -> text.text.equals("Cancel")).count());
+        screen.tap("Close").await("Update ready", 30_000);
+        assertNotNull(screen.screen(), screen.find("Later"));
+        screen.tap("Install");
         Intent install = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertArrayEquals(Files.readAllBytes(new File(data, "files/app-github-release.apk").toPath()),
@@ -152,6 +164,18 @@ public class UpdateTest {
         model.download();
         await(() -> model.statusState.getValue() instanceof UpdateFailed);
         assertTrue(String.valueOf(model.statusState.getValue()), model.statusState.getValue() instanceof UpdateFailed);
+    }
+
+    @Test
+    public void aRetryThatFailsShowsItsOwnCause() throws Exception {
+        // No API reachable: the host's failed lookup is kept, so a retry fails before the call suspends.
+        System.setProperty("github.api.url", "http://api.example.invalid/");
+        ScreenDriver screen = ScreenDriver.startOnMain().tapAll("Settings", "App settings", "Check for updates on startup")
+                .restart().await("Update failed", 10_000);
+        for (int retry = 0; retry < 3; retry++) {
+            screen.tap("Try again").pass(1000);
+            assertNotNull(screen.screen(), screen.find("api.example.invalid"));
+        }
     }
 
     @Test
