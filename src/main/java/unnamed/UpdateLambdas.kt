@@ -10,7 +10,7 @@ class ActionButtonLambda(@JvmField val kind: Int) : TriFunction {
     @JvmField var onClick: Invokable? = null
 
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (composer as Composer).button(ComposeBlockLambda(if (kind == 7) 27 else 5), filled = kind != 7, onClick = onClick!!)
+        (composer as Composer).button(if (kind == 7) ComposeBlockLambda(27) else ComposeBlockLambda(5), filled = kind != 7, onClick = onClick!!)
         return Unit
     }
 }
@@ -47,7 +47,7 @@ class StatusCardSlot(@JvmField val kind: Int) : TriFunction {
     @JvmField var state: Any? = null
 
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val body = ComposeLambda2(kind)
+        val body = if (kind == 14) ComposeLambda2(14) else ComposeLambda2(15)
         body.capturedA = action
         body.capturedB = state
         return body.apply(scope, composer, changed)
