@@ -7,13 +7,15 @@ import com.allabex.systemmonitor.R
 /** A dropdown menu's policy: its entries in a column. */
 class MenuMeasurePolicy : LayoutPolicy by ColumnMeasurePolicy(Arrangements.TOP, Alignments.START)
 
-/** The main screen's top bar: title and subtitle, and the settings button. */
+/** The main screen's top bar: title and, where one is given, the animated subtitle (TextComposable 1), and the settings button. */
 class AppTopBar {
     fun show(title: String, subtitle: String?, onSettingsClick: Invokable, composer: Composer, changed: Int) =
         composer.row(M.fillWidth().padding(16f, 12f), 8f) {
             column(M.weight(1f)) {
                 text(title, style = type.titleLarge, weight = FontWeightValue.BOLD)
-                if (subtitle != null) text(subtitle, style = type.bodySmall, color = colors.onSurfaceVariant)
+                group(if (subtitle == null) 1 else 2) {
+                    if (subtitle != null) TextComposable(1).also { it.text = subtitle }.invoke(this, 0)
+                }
             }
             button(string(R.string.settings_title), filled = false) { onSettingsClick.invoke() }
         }

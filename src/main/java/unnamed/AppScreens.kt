@@ -69,10 +69,18 @@ object AppScreens {
         }
     }
 
-    private fun Composer.mainScreen(nav: Navigator) = screen(string(R.string.app_title), null, {
-        button(string(R.string.gpu_title), filled = false) { nav.navigate(GpuRoute.INSTANCE) }
-        button(string(R.string.settings_title), filled = false) { nav.navigate(Settings.INSTANCE) }
-    }) {
+    private fun Composer.mainScreen(nav: Navigator) = page({
+        row(M.fillWidth()) {
+            // The top bar slot (ComposeLambda 24): the app title, no subtitle (nothing in the app gives one), settings.
+            box(M.weight(1f)) {
+                val bar = ComposeLambda(24)
+                bar.capture = Invokable { nav.navigate(Settings.INSTANCE) }
+                bar.invoke(this, 0)
+            }
+            // Nothing else leads to the GPU page.
+            button(string(R.string.gpu_title), filled = false) { nav.navigate(GpuRoute.INSTANCE) }
+        }
+    }) { padding -> scrollingColumn(padding) {
         val cpu = collect(viewModel(CpuViewModel::class.java).state) as CpuInfo
         card {
             val content = ComposeLambda(10)
@@ -84,7 +92,7 @@ object AppScreens {
         batteryCard(viewModel(MonitorViewModel::class.java))
         deviceCard(collect(viewModel(OverviewViewModel::class.java).state) as OverviewState)
         updateSheet()
-    }
+    } }
 
     private fun Composer.memoryCard(memory: MemoryState) = card {
         text(string(R.string.memory_title), style = type.titleMedium, color = colors.primary)
@@ -109,15 +117,19 @@ object AppScreens {
         holder.level = battery.percent
         holder.statusRes = battery.statusLabelRes
         holder.detail = String.format(Locale.US, "%.1f °C  %d mA  %s", battery.temperatureCelsius, battery.currentMicroAmps / 1000, string(battery.powerSourceLabelRes))
-        ScreenComposables.batteryCard(holder, Invokable { vm.toggleExpanded() }, this, 0)
+        holder.status = battery.status
+        val toggle = Invokable { vm.toggleExpanded() }
+        ScreenComposables.batteryCard(holder, toggle, this, 0)
+        graph(points)
+        // The details panel (ComposeLambda2 5) in a sheet: its close button and a tap outside close it; its section cards
+        // read the latest reading through the function it hands them.
         group(if (vm.expanded.value == true) 1 else 2) {
             if (vm.expanded.value == true) {
-                graph(points)
-                for (kind in 0..3) {
-                    val section = SectionContent(kind)
-                    section.capturedA = battery
-                    ScreenParts.sectionCard(null, 0f, null, section, this, 0, 0)
-                }
+                val panel = ComposeLambda2(5)
+                panel.capturedA = toggle
+                panel.capturedB = Invokable { vm.state.value }
+                Sheets.modalBottomSheet(toggle, null, SheetStates.remember(null, this, 0), 0f, true, null, colors.surfaceContainerHighest, 0L, 0L,
+                    null, null, null, panel, this, 0)
             }
         }
     }

@@ -39,6 +39,7 @@ fun Composer.collect(flow: StateFlow<*>): Any? {
 
 fun UiModifier.padding(all: Float): UiModifier = Paddings.padding(this, all)
 fun UiModifier.padding(horizontal: Float, vertical: Float): UiModifier = Paddings.padding(this, horizontal, vertical)
+fun UiModifier.padding(values: Ranged): UiModifier = Paddings.padding(this, values)
 fun UiModifier.fillWidth(): UiModifier = SizeModifiers.fillMaxWidth(this, 1f)
 fun UiModifier.fillSize(): UiModifier = SizeModifiers.fillMaxSize(this, 1f)
 fun UiModifier.size(dp: Float): UiModifier = SizeModifiers.size(this, dp)
@@ -102,15 +103,23 @@ fun Composer.settingRow(title: String, description: String?, checked: Boolean?, 
     }
 
 /** A screen: a title bar with back, then the content scrolling under it. */
-fun Composer.screen(title: String, onBack: (() -> Unit)?, actions: Content = {}, content: Content) =
+fun Composer.screen(title: String, onBack: (() -> Unit)?, content: Content) =
     column(M.fillSize().background(colors.background)) {
         row(M.fillWidth().padding(16f, 12f), 8f) {
             group(if (onBack == null) 1 else 2) { if (onBack != null) button("<", filled = false, onClick = onBack) }
             text(title, M.weight(1f), type.titleLarge, colors.onBackground, FontWeightValue.BOLD)
-            actions()
         }
         column(verticalScroll(M.fillWidth().weight(1f)).padding(16f, 0f), 16f) { content() }
     }
+
+/** A page in the scaffold: the top bar slot over the content, which the scaffold hands its padding. */
+fun Composer.page(topBar: Content, content: Composer.(Ranged) -> Unit) =
+    Ui.scaffold(null, block(topBar), null, null, null, 0, colors.background, 0L, null,
+        { padding: Any?, composer: Any?, _: Any? -> (composer as Composer).content(padding as Ranged); Unit }, this, 0, 128)
+
+/** A page's content: a column scrolling inside the scaffold's padding. */
+fun Composer.scrollingColumn(padding: Ranged, content: Content) =
+    column(verticalScroll(M.fillSize()).padding(padding).padding(16f, 0f), 16f) { content() }
 
 /** A horizontal slider: a tap or drag on the track sets the value; releasing calls onFinished. */
 fun Composer.slider(value: Float, range: ClosedFloatingPointRange<Float>, onChange: (Float) -> Unit, onFinished: () -> Unit) {

@@ -8,6 +8,8 @@ public final class Holder {
     public int level;
     public int statusRes;
     public String detail;
+    // The status text the battery card's AnimatedContent shows.
+    public String status;
     public StateFlowHolder tap;
     public StateFlowHolder longTap;
     public StateFlowHolder swipe;

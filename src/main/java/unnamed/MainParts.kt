@@ -57,7 +57,7 @@ class CpuSectionLambda(@JvmField val kind: Int) : TriFunction {
         val cpu = capture!!
         when (kind) {
             0 -> c.column(M.fillWidth(), 4f) {
-                text(string(R.string.cpu_cores_section_title), style = type.titleSmall, color = colors.primary)
+                ComposeBlockLambda(16).apply(DataEntry.INSTANCE, this, 0)
                 for (core in cpu.cores) {
                     val range = if (core.maxFrequencyKhz > 0) "${core.minFrequencyKhz / 1000}-${core.maxFrequencyKhz / 1000} MHz" else "-"
                     val load = if (core.shellLoad >= 0) String.format(Locale.US, "  %.0f%%", core.shellLoad) else ""
@@ -100,15 +100,13 @@ class BatteryGraphDrawer : UnaryFunction {
 
 /** The main screen's cards and rows. */
 object ScreenComposables {
-    /** The battery card: level, status and power source; tapping shows or hides the details. */
+    /** The battery card: its body (ComposeLambda 6) shows level, status and power source; tapping opens the details. */
     @JvmStatic
     fun batteryCard(holder: Holder, onClick: Invokable, composer: Composer, changed: Int) = composer.card(onClick = { onClick.invoke() }) {
-        text(string(R.string.battery_details_title), style = type.titleMedium, color = colors.primary)
-        text("${holder.level}%", style = type.displaySmall, color = colors.primary, weight = FontWeightValue.BOLD)
-        row(spacing = 8f) {
-            infoChip(string(holder.statusRes), colors.primary, colors.onPrimary, null, this, 0)
-            infoChip(holder.detail ?: "", colors.secondary, colors.onSecondary, null, this, 0)
-        }
+        val body = ComposeLambda(6)
+        body.target = holder
+        body.capture = holder.status
+        body.invoke(this, 0)
     }
 
     @JvmStatic

@@ -516,13 +516,13 @@ class ToggleTask(private val owner: Any?, private val enable: Boolean, completio
     }
 }
 
-/** The battery detail sections: 0 charge, 1 electrical, 2 health, 3 source (of the captured reading). */
+/** The battery detail sections: 0 charge, 1 electrical, 2 health, 3 source (of the reading the captured function gives). */
 class SectionContent(@JvmField val kind: Int) : TriFunction {
     @JvmField var capturedA: Any? = null
 
     override fun apply(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        val battery = capturedA as? MonitorState ?: return Unit
+        val battery = (capturedA as Invokable).invoke() as? MonitorState ?: return Unit
         when (kind) {
             0 -> c.column(M.fillWidth(), 4f) {
                 infoRow(string(R.string.battery_level), "${battery.percent}%")

@@ -35,6 +35,9 @@ public class MonitorScreenTest {
         // No battery broadcast here: the screen must still show, without a battery card.
         ScreenDriver screen = ScreenDriver.startOnMain();
         assertNotNull(screen.screen(), screen.find(count + " cores"));
+        // The top bar slot and the cores section's title.
+        assertNotNull(screen.screen(), screen.find("System Monitor"));
+        assertNotNull(screen.screen(), screen.find("Cores"));
     }
 
     @Test
@@ -50,11 +53,20 @@ public class MonitorScreenTest {
         application.sendStickyBroadcast(battery);
         ScreenDriver screen = ScreenDriver.startOnMain().await("64%", 5000).scroll(1200);
         assertNotNull(screen.screen(), screen.find("25.3 °C  450 mA"));
-        screen.tap("Battery").scroll(600);
+        // The card's status text; tapping the card opens the details panel.
+        assertNotNull(screen.screen(), screen.find("Charging"));
+        screen.tap("64%");
         // 4.0 V × 450 mA; the charge counter BatteryManager does not report shows as unknown.
         assertNotNull(screen.screen(), screen.find("1800 mW"));
-        assertNotNull(screen.screen(), screen.find("USB"));
+        assertNotNull(screen.screen(), screen.find("Power source"));
         assertEquals(screen.screen(), null, screen.find("mAh"));
+        // The close button, at the right end of the panel's title row, closes it.
+        float titleY = 0;
+        for (StartApp.DrawnText text : screen.texts()) {
+            titleY = text.text.equals("Battery") ? text.y : titleY;
+        }
+        screen.tapAt(750, titleY);
+        assertEquals(screen.screen(), null, screen.find("Power source"));
         // Unplugged: the card follows the next reading; the graph's captions turn negative and a status label marks the change.
         application.sendStickyBroadcast(battery.putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
                 .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
