@@ -315,12 +315,12 @@ object AppScreens {
             scoped { picker.apply(null, this, 0) }, this, 0, 0)
     }
 
-    private fun Composer.rustScreen(back: () -> Unit) = screen(string(R.string.rust_library_name), back) {
+    private fun Composer.rustScreen(back: () -> Unit) = page(string(R.string.rust_library_name), back) { padding ->
         // The library's version and methods came from its native binding, which is lost: the page gets none.
         val page = ComposeLambda2(2)
         page.capturedA = remember { ItemsViewModel() }
         page.capturedB = ""
-        page.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
+        page.apply(padding, this, 0)
     }
 
     private fun Composer.setupScreen(testFlow: Boolean, nav: Navigator, main: MainViewModel) = screen(string(R.string.setup_title), if (testFlow) ({ nav.popBackStack(); Unit }) else null) {

@@ -102,15 +102,14 @@ fun Composer.settingRow(title: String, description: String?, checked: Boolean?, 
         group(if (checked == null) 1 else 2) { if (checked != null) switch(checked, onChange) }
     }
 
-/** A screen: a title bar with back, then the content scrolling under it. */
-fun Composer.screen(title: String, onBack: (() -> Unit)?, content: Content) =
-    column(M.fillSize().background(colors.background)) {
-        row(M.fillWidth().padding(16f, 12f), 8f) {
-            group(if (onBack == null) 1 else 2) { if (onBack != null) button("<", filled = false, onClick = onBack) }
-            text(title, M.weight(1f), type.titleLarge, colors.onBackground, FontWeightValue.BOLD)
-        }
-        column(verticalScroll(M.fillWidth().weight(1f)).padding(16f, 0f), 16f) { content() }
-    }
+/** A sub-page whose content scrolls under its header. */
+fun Composer.screen(title: String, onBack: (() -> Unit)?, content: Content) = page(title, onBack) { scrollingColumn(it, content) }
+
+/** A sub-page: its header (title, back), the bar's state starting as DefaultProviders 3 gives it, over the content. */
+fun Composer.page(title: String, onBack: (() -> Unit)?, content: Composer.(Ranged) -> Unit) {
+    val state = remember { ScaffoldState().also { it.screenState = DefaultProviders(3).invoke() as RangeValue } }
+    page({ ScreenPieces.header(title, onBack?.let { back -> Invokable { back() } }, state, this, 0) }, content)
+}
 
 /** A page in the scaffold: the top bar slot over the content, which the scaffold hands its padding. */
 fun Composer.page(topBar: Content, content: Composer.(Ranged) -> Unit) =

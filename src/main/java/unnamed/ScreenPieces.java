@@ -9,15 +9,22 @@ public final class ScreenPieces {
     private ScreenPieces() {
     }
 
-    /** The back button and the title, across the top of a scaffold. */
+    /**
+     * The sub-pages' top bar (laid out by AppBarMeasurePolicy): the back button where there is somewhere to go back to, and the title
+     * (ComposeLambda 3), which follows the bar's state.
+     */
     public static void header(String title, Invokable onBack, ScaffoldState scaffoldState, Composer composer, int changed) {
-        UiModifier modifier = Paddings.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f, 8.0f);
-        Composables.layout(ROW, modifier, composer, (Function2) (row, rowChanged) -> {
-            IconButtons.iconButton(onBack, null, true, null, null, AppContents.closeIcon, (Composer) row, 0, 0);
-            TextKt.Text(title, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography((Composer) row).titleLarge,
-                    (Composer) row, 0, 0, 131006);
+        ComposeLambda titleContent = new ComposeLambda(3);
+        titleContent.target = new TopBarInfo(scaffoldState.screenState);
+        titleContent.capture = title;
+        Function2 back = onBack == null ? null : (Function2) (inner, innerChanged) -> {
+            IconButtons.iconButton(onBack, null, true, null, null, (Function2) (icon, iconChanged) -> {
+                TextKt.Text("<", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) icon, 0, 0, 262142);
+                return kotlin.Unit.INSTANCE;
+            }, (Composer) inner, 0, 0);
             return kotlin.Unit.INSTANCE;
-        });
+        };
+        Ui.topAppBar(titleContent, null, back, null, false, composer);
     }
 
     /** The painter's icon followed by the row content. */

@@ -11,4 +11,15 @@ public final class TimedSpec implements MotionSpec {
         this.delayMillis = delayMillis;
         this.easing = easing;
     }
+
+    // Equal specs are one value, as in Compose, so a spec made anew on each pass (rememberUpdatedState) does not recompose.
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TimedSpec spec && spec.durationMillis == durationMillis && spec.delayMillis == delayMillis && spec.easing.equals(easing);
+    }
+
+    @Override
+    public int hashCode() {
+        return (durationMillis * 31 + delayMillis) * 31 + easing.hashCode();
+    }
 }

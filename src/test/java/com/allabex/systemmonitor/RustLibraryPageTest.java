@@ -1,6 +1,7 @@
 package com.allabex.systemmonitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,9 @@ public class RustLibraryPageTest {
     @Test
     public void thePageShowsTheLibraryHeaderAndOnlyWhatItsCodeHas() {
         ScreenDriver screen = ScreenDriver.startOnMain().tapAll("Settings", "Rust library");
-        assertEquals("<\nRust library\nRust library\nVersion \nPublic methods\nPublic method\n", screen.screen());
+        // The page's list, then the header bar over it (back and the title).
+        assertEquals("Rust library\nVersion \nPublic methods\nPublic method\n<\nRust library\n", screen.screen());
+        // The scaffold hands the list the bar's height as padding: the list starts below the bar's title.
+        assertTrue(screen.screen(), screen.texts().get(0).y > screen.texts().get(5).y + 100);
     }
 }
