@@ -9,6 +9,8 @@ public final class Holder implements UnaryFunction {
     public int level;
     public int statusRes;
     public String detail;
+    // The status text the battery card's AnimatedContent shows.
+    public String status;
     public StateFlowHolder tap;
     public StateFlowHolder longTap;
     public StateFlowHolder swipe;
