@@ -247,7 +247,7 @@ object AppScreens {
         settingRow(title, description, enabled.value == true, { toggle.invoke() }) { toggle.invoke() }
     }
 
-    private fun Composer.appearanceScreen(back: () -> Unit) = screen(string(R.string.title_appearance), back) {
+    private fun Composer.appearanceScreen(back: () -> Unit) = page(string(R.string.title_appearance), back) { padding ->
         val vm = viewModel(SettingsViewModel::class.java)
         val mode = collect(vm.themeMode)
         val night = (consume(AndroidLocals.LOCAL_CONTEXT) as android.content.Context).resources.configuration.uiMode and
@@ -260,7 +260,7 @@ object AppScreens {
         // AMOLED black turns only the dark theme's background black.
         content.isEnabled = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && night)
         content.state = vm
-        content.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
+        content.apply(padding, this, 0)
     }
 
     /** The Appearance list (LambdaContent 0's Holder): the header with its preview cards, the theme selector, the visual-style cards. */
