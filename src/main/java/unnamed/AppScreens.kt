@@ -70,7 +70,8 @@ object AppScreens {
     }
 
     private fun Composer.mainScreen(nav: Navigator) = page({
-        row(M.fillWidth()) {
+        // The bar lies over the content, which scrolls under it.
+        row(M.fillWidth().background(colors.surface)) {
             // The top bar slot (ComposeLambda 24): the app title, no subtitle (nothing in the app gives one), settings.
             box(M.weight(1f)) {
                 val bar = ComposeLambda(24)
