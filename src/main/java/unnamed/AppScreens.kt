@@ -288,7 +288,7 @@ object AppScreens {
         })
     }
 
-    private fun Composer.monitoringScreen(back: () -> Unit) = screen(string(R.string.settings_monitoring), back) {
+    private fun Composer.monitoringScreen(back: () -> Unit) = page(string(R.string.settings_monitoring), back) { padding ->
         val vm = viewModel(SettingsViewModel::class.java)
         val page = IntervalSettingsContent(0)
         // Each slider's stored value (an interval in seconds, the history in points) and its range.
@@ -303,7 +303,7 @@ object AppScreens {
         page.historyProgress = stored(vm.tempThreshold, 1f)
         page.historyState = remember(vm) { IntervalState(vm, SettingsPreferences.THRESHOLD, 10f, 300f) }
         page.onIntervalChange = vm
-        page.apply(PaddingInsets(0f, 0f, 0f, 0f), this, 0)
+        page.apply(padding, this, 0)
     }
 
     /** A stored setting divided by unit, as the float state the monitoring page reads. */

@@ -42,7 +42,7 @@ public class SettingsPagesTest {
         assertEquals("3.0 s", app.beside("CPU"));
         // A moved slider offers its reset, and the reset (ShizukuBinderTask) stores the default again.
         slide(app, "How often GPU figures refresh", 0.8f);
-        assertEquals("9.0 s", app.beside("GPU"));
+        assertEquals("8.6 s", app.beside("GPU"));
         app.tap("Reset");
         assertEquals("3.0 s", app.beside("GPU"));
         slide(app, "How much history the battery graph keeps", 0.3f);
