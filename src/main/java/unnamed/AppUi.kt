@@ -78,10 +78,13 @@ fun Composer.card(modifier: UiModifier = M.fillWidth(), onClick: (() -> Unit)? =
     Card.card(if (onClick == null) modifier else modifier.clickable(onClick), CornerShapes.rounded(20f), null, null,
         scoped { column(M.padding(16f), 8f) { content() } }, this, 0, 0)
 
-fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) {
-    val content = scoped { text(label) }
-    if (filled) UiElements.button(Invokable { onClick() }, ButtonStyles.colors(this), M, true, null, null, null, null, content, this, 0, 0)
-    else UiElements.textButton(Invokable { onClick() }, ButtonStyles.colors(this), M, true, null, null, null, content, this, 0)
+fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) =
+    button(scoped { text(label) }, filled, Invokable { onClick() })
+
+/** A button whose label is a RowScope composable (the first commit's label bodies among them). */
+fun Composer.button(label: TriFunction, filled: Boolean, onClick: Invokable) {
+    if (filled) UiElements.button(onClick, ButtonStyles.colors(this), M, true, null, null, null, null, label, this, 0, 0)
+    else UiElements.textButton(onClick, ButtonStyles.colors(this), M, true, null, null, null, label, this, 0)
 }
 
 fun Composer.switch(checked: Boolean, onChange: (Boolean) -> Unit) {

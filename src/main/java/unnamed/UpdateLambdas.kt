@@ -15,12 +15,6 @@ class ActionButtonLambda(@JvmField val kind: Int) : TriFunction {
     }
 }
 
-/** A button whose label is one of the first commit's label bodies (a RowScope composable). */
-private fun Composer.button(label: TriFunction, filled: Boolean, onClick: Invokable) {
-    if (filled) UiElements.button(onClick, ButtonStyles.colors(this), M, true, null, null, null, null, label, this, 0, 0)
-    else UiElements.textButton(onClick, ButtonStyles.colors(this), M, true, null, null, null, label, this, 0)
-}
-
 /** Install the downloaded APK, then close the sheet. */
 class InstallButtonLambda(@JvmField val kind: Int) : TriFunction {
     @JvmField var onClick: Invokable? = null
