@@ -112,7 +112,7 @@ public final class AppBarMeasurePolicy implements LayoutPolicy {
                                 placer.startPaddingPx = startPx;
                                 // This is the bottom edge of the content area inside the final
                                 // layout height.
-                                placer.contentBottom = top + layoutHeight - bottom;
+                                placer.contentBottom = layoutHeight - bottom;
                                 placer.titlePlaceable = titlePlaceable;
                                 placer.actionsPlaceable = actionsPlaceable;
                                 placer.constraints = constraints;

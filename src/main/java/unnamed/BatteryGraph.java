@@ -147,9 +147,8 @@ public final class BatteryGraph implements TriFunction {
                         composer.startReplaceGroup(810234020);
                         final float fraction = (float) index / (points.size() - 1);
                         // Vertical position uses the same |current|/maxAbs ratio as the path,
-                        // clamped to 0..1; maxAbs of 0 would give NaN or infinity here before
-                        // clamping.
-                        final float level = CoroutineUtils.coerceIn(Math.abs(point.current) / maxAbs, 0.0f, 1.0f);
+                        // clamped to 0..1; a non-positive maxAbs falls back to 1, as the path's range does.
+                        final float level = CoroutineUtils.coerceIn(Math.abs(point.current) / (maxAbs > 0.0f ? maxAbs : 1.0f), 0.0f, 1.0f);
                         String label;
                         if (Equality.areEqual(status, "Charging")) {
                             label = StringResources.stringInGroup(composer, 857430246, R.string.battery_status_charging_label, composer, false);

@@ -41,7 +41,7 @@ public final class BranchingLambda implements UnaryFunction {
                 float delta = ((Number) step.state.getValue()).floatValue() - previous.value;
                 float before = target.position.floatValue();
                 target.scrollTo(before + delta);
-                float consumed = Math.abs(before - target.position.floatValue());
+                float consumed = target.position.floatValue() - before;
                 // previous is updated even when the step is about to be disposed.
                 previous.value = ((Number) step.state.getValue()).floatValue();
                 loaded.value = ((Number) step.load()).floatValue();

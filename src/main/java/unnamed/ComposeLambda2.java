@@ -526,12 +526,12 @@ public final class ComposeLambda2 implements TriFunction {
                         SnapPosition snapPosition = SnapPositionDefaults.DEFAULT;
                         // The cutoff is the smaller of toPx(56) and half a page, as a fraction of
                         // pageSizeWithSpacing: 112 and 1000 give 0.112. Past the cutoff the
-                        // direction decides, and forward gives fromVal. Short of it, fromVal wins
+                        // direction decides, and forward gives threshold. Short of it, fromVal wins
                         // only if its magnitude is below threshold's. If pageSizeWithSpacing is 0
                         // and toPx(56) is positive, the cutoff is 0/0 = NaN, the >= test fails and
                         // the magnitude rule applies.
                         if (offset >= Math.abs(Math.min(density1.toPx(56.0f), pagerState.pageSizeWithSpacing() / 2.0f) / pagerState.pageSizeWithSpacing())
-                                ? localBoolean0
+                                ? !localBoolean0
                                 : Math.abs(fromVal) < Math.abs(threshold)) {
                             result0 = fromVal;
                         } else {

@@ -47,6 +47,15 @@ public final class LayoutInfo implements MeasureResult {
         return first != null && (first.index != 0 || firstVisibleItemOffset != 0);
     }
 
+    /** True while an item lies past the viewport's end: a later item, or the last one running past it. */
+    public boolean getCanScrollForward() {
+        if (visibleItems.isEmpty()) {
+            return false;
+        }
+        ItemInfo last = (ItemInfo) visibleItems.get(visibleItems.size() - 1);
+        return last.index != itemsCount - 1 || last.offset + last.size > viewportStartOffset + viewportSpan;
+    }
+
     /** The packed IntSize of the viewport. */
     public long viewportSize() {
         return (long) getWidth() << 32 | (getHeight() & 0xFFFFFFFFL);

@@ -271,7 +271,7 @@ abstract class LazyListController : ScrollableComponent {
 
         layoutInfoState.value = measureResult
         canScrollBackwardFlag.value = measureResult.canScrollBackward
-        canScrollForwardFlag.value = (firstVisible?.index ?: 0) != 0 || firstVisibleOffset != 0
+        canScrollForwardFlag.value = measureResult.canScrollForward
         // A result without a first visible item keeps the previous index.
         if (firstVisible != null) {
             firstVisibleItemIndex = firstVisible.index

@@ -18,12 +18,12 @@ public abstract class ObserverInfoResolver {
     /**
      * Checked reflection failures are rethrown wrapped in an unchecked RuntimeException.
      */
-    public static void createAdapter(Constructor constructor, LifecycleListener listener) {
+    public static Object createAdapter(Constructor constructor, LifecycleListener listener) {
         Object newInstance;
         try {
             newInstance = constructor.newInstance(listener);
             newInstance.getClass();
-            throw new ClassCastException();
+            return newInstance;
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {

@@ -127,7 +127,7 @@ public final class OverlayColorPickerContent implements TriFunction {
 				boolean changed = obj2.changedInstance(selectedColor) | obj2.changedLong(color) | obj2.changed(shape) | obj2.changed(borderState)
 						| obj2.changed(fillState) | obj2.changed(textState) | obj2.changed(tintState) | obj2.changed(alphaState)
 						| obj2.changed(radiusState) | obj2.changed(paddingState) | obj2.changed(offsetState) | obj2.changed(scaleState)
-						| obj2.changed(rotationState) | obj2.changed(clickState) | obj2.changed(onSelect) | obj2.changedInstance(context);
+						| obj2.changed(rotationState) | obj2.changed(clickState) | obj2.changed(onSelect) | obj2.changedInstance(context) | obj2.changed(labelState);
 				Object rememberedValue = obj2.rememberedValue();
 				// The handler captures every state holder, so a change in any of them replaces it.
 				if (changed || rememberedValue == EMPTY2) {

@@ -238,7 +238,8 @@ public final class ServiceFactory implements ObjectProvider {
                         CpuInfo c0 = new CpuInfo(null, null, 0, null, null, null, 0.0, 1023);
                         HardwareInfo d0 = new HardwareInfo(null, null, null, null, null, null, 0, 0, null, null, 0L, 4095);
                         OverviewState init = new OverviewState(b0, m0, g0, c0, d0);
-                        ReadOnlyState out = Flows.stateIn(mixRaw, scopeN, strat, init);
+                        // Each CPU reading from the repository replaces the snapshot's CPU part.
+                        ReadOnlyState out = Flows.stateIn(Flows.combine((Flow) cpu.state.getValue(), mixRaw, new PairCombiner(3, null, 3)), scopeN, strat, init);
                         vm6.state = out;
                         BaseViewModel factoryObj = vm6;
                         VarHandle.storeStoreFence();

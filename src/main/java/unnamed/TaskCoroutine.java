@@ -221,6 +221,7 @@ public final class TaskCoroutine extends SuspendLambda implements Function2 {
                             } catch (IllegalArgumentException exception) {
                                 Logger.warn("Unable to decode image.", exception);
                             }
+                            inputStream.close();
                             if (originalBitmap != null) {
                                 // Only the asset path is rescaled to the entry's width and height;
                                 // data URL bitmaps keep their decoded size.

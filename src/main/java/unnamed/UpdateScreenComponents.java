@@ -1061,6 +1061,10 @@ public abstract class UpdateScreenComponents {
                 int size = anchors.size();
                 for (int index = 0; index < size; index++) {
                     GroupSourceInfo information = (GroupSourceInfo) sourceInformation.get(anchors.get(index));
+                    if (information != null) {
+                        sourceInformation.remove(anchors.get(index));
+                        destinationInformation.put(anchors.get(index), information);
+                    }
                 }
             }
         }

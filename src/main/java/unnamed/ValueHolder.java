@@ -36,7 +36,7 @@ public final class ValueHolder {
         this.lastAccess = lastAccess;
         // Long.MIN_VALUE marks that no expiry has been set yet.
         this.expiresAt = Long.MIN_VALUE;
-        this.closed = StateFactory.mutableState(true);
+        this.closed = StateFactory.mutableState(false);
     }
 
     public final Object load() {
@@ -45,7 +45,7 @@ public final class ValueHolder {
 
     public final void dispose() {
         // Marks the holder as closed before running the release callback.
-        this.closed.setValue(false);
+        this.closed.setValue(true);
         this.release.invoke();
     }
 

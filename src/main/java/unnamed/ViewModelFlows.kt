@@ -27,7 +27,8 @@ class PollingBlock(private val kind: Int, completion: Continuation<*>?, private 
 
 /**
  * combine() transforms: mode 0 keeps the newer of two battery readings, 1 puts the polled CPU
- * temperature into the CPU reading, 2 joins a memory reading with the use history.
+ * temperature into the CPU reading, 2 joins a memory reading with the use history, 3 puts the
+ * CPU reading into the overview snapshot.
  */
 class PairCombiner(arity: Int, completion: Continuation<*>?, private val mode: Int) : TriFunction {
     override fun apply(first: Any?, second: Any?, third: Any?): Any? = when (mode) {
@@ -41,6 +42,10 @@ class PairCombiner(arity: Int, completion: Continuation<*>?, private val mode: I
             val cpu = first as? CpuInfo ?: CpuRepository.defaultInfo()
             if (second is Double && second > 0.0) cpu.temperature = second
             cpu
+        }
+        3 -> {
+            val overview = second as OverviewState
+            OverviewState(overview.device, overview.os, overview.display, first as? CpuInfo ?: overview.cpu, overview.gpu)
         }
         else -> {
             val reading = first as? MemorySnapshot ?: MemorySnapshot(UsageStats(), SwapStats())

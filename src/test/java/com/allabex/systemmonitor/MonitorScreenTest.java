@@ -15,6 +15,8 @@ import java.io.File;
 
 import gpu.GpuProfile;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AppComponentImpl;
+import unnamed.OverviewState;
+import unnamed.OverviewViewModel;
+import unnamed.ScopeUtils;
+import unnamed.ServiceFactory;
 
 /** Issue 12: the monitor screen with this machine's figures, the battery card from the device's broadcast, and refreshing. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +82,42 @@ public class MonitorScreenTest {
         screen.await("Min -300", 5000);
         assertNotNull(screen.screen(), screen.find("Max -450"));
         assertTrue(screen.screen(), screen.screen().split("\nDischarging\n", -1).length >= 3);
+    }
+
+    @Test
+    public void aStatusLabelOnAFlatZeroCurrentGraphSitsOnItsLine() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB);
+        Shadows.shadowOf((BatteryManager) application.getSystemService(Context.BATTERY_SERVICE))
+                .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 0);
+        application.sendStickyBroadcast(battery);
+        ScreenDriver screen = ScreenDriver.startOnMain().await("64%", 5000).scroll(1200);
+        application.sendStickyBroadcast(battery.putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        screen.await("Discharging", 5000).pass(2000);
+        // All currents are 0, so the line runs along the graph's bottom and the label sits by it, in the lower half.
+        float max = 0;
+        float min = 0;
+        float label = 0;
+        for (StartApp.DrawnText text : screen.texts()) {
+            max = text.text.equals("Max 0") ? text.y : max;
+            min = text.text.equals("Min 0") ? text.y : min;
+            label = text.text.equals("Discharging") ? text.y : label;
+        }
+        assertTrue(screen.screen() + max + " " + label + " " + min, label > (max + min) / 2);
+    }
+
+    @Test
+    public void theOverviewTakesTheCpuRepositorysReadings() throws Exception {
+        AppComponentImpl component = (AppComponentImpl) ((RvSystemMonitorApplication) RuntimeEnvironment.getApplication()).component();
+        OverviewViewModel model = (OverviewViewModel) new ServiceFactory(component, 4, 1).get();
+        FlowKt.launchIn(model.state, ScopeUtils.scopeOf(model));
+        StartApp.pass(3000);
+        // A reading has one sample a core; the placeholder before it has none.
+        assertEquals(CpuUtils.getCoreCount(), ((OverviewState) model.state.getValue()).cpu.cores.size());
     }
 
     @Test
