@@ -31,7 +31,7 @@ import unnamed.OverviewViewModel;
 import unnamed.ScopeUtils;
 import unnamed.ServiceFactory;
 
-/** Issue 12: the monitor screen with this machine's figures, the battery card from the device's broadcast, and refreshing. */
+/** The monitor screen with this machine's figures, the battery card from the device's broadcast, and refreshing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi", shadows = GpuProfile.class)

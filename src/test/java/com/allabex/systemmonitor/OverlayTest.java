@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issues 15 and 27: a metric row asks for the overlay permission first (refused once, then granted; the page knows it on
+ * A metric row asks for the overlay permission first (refused once, then granted; the page knows it on
  * return); the floating overlay shows the chosen metrics, takes a change at once, refreshes, follows a drag and goes when turned off.
  */
 @RunWith(RobolectricTestRunner.class)

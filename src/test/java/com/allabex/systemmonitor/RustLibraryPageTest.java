@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 18: the Rust library page from Settings. Its version and method list came from the app's native
+ * The Rust library page from Settings. Its version and method list came from the app's native
  * library, which the decompiled sources lack: the page shows the header and headings with no version
  * and no method rows, and nothing made up in their place.
  */

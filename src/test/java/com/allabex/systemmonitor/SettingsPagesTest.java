@@ -27,7 +27,7 @@ import unnamed.AppComponentImpl;
 import unnamed.SettingsRepositoryImpl;
 
 /**
- * Issue 14: the settings pages change the app, and the changes are kept when the app starts again. Issue 26: the Monitoring
+ * The settings pages change the app, and the changes are kept when the app starts again. The Monitoring
  * page's slider rows store a move, and Reset stores the default again.
  */
 @RunWith(RobolectricTestRunner.class)

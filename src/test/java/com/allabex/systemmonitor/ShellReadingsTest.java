@@ -8,7 +8,7 @@ import com.allabex.systemmonitor.utils.FpsMonitor;
 
 import org.junit.Test;
 
-/** Issue 16: how the shell's output becomes figures: /proc/stat into CPU usage, SurfaceFlinger's reply into a frame count. */
+/** How the shell's output becomes figures: /proc/stat into CPU usage, SurfaceFlinger's reply into a frame count. */
 public class ShellReadingsTest {
     @Test
     public void procStatUsageIsMeasuredSinceBootThenBetweenReads() {

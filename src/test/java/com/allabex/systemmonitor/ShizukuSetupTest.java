@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import shizuku.ShizukuServer;
 
-/** Issue 16: the setup flow asks the Shizuku server (stubs/shizuku) for permission, and the shell service feeds the monitor. */
+/** The setup flow asks the Shizuku server (stubs/shizuku) for permission, and the shell service feeds the monitor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")

@@ -37,7 +37,7 @@ import unnamed.UpdateDownloading;
 import unnamed.UpdateFailed;
 import unnamed.UpdateReady;
 
-/** Issue 17: the update check, download and install against the GitHub API stand-in (stubs/github); the app's version is 1.0. */
+/** The update check, download and install against the GitHub API stand-in (stubs/github); the app's version is 1.0. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
