@@ -10,11 +10,11 @@ import java.nio.ByteBuffer;
  * Picks a fetcher by kind; the URI kinds return null when the scheme does not match, so another
  * factory can try.
  */
-public final class FetcherFactory implements ri0
+public final class FetcherFactory implements Fetcher.Factory
 {
 
     @Override
-    public final si0 a(Object obj, mt1 options, h52 loader)
+    public final Fetcher create(Object obj, Options options, ImageLoader loader)
     {
         vf fetcher = null;
         switch (this.kind)
@@ -36,7 +36,7 @@ public final class FetcherFactory implements ri0
             case 1:
             {
                 Bitmap bitmap = (Bitmap) obj;
-                sk bitmapFetcher = new sk();
+                BitmapFetcher bitmapFetcher = new BitmapFetcher();
                 bitmapFetcher.a = bitmap;
                 VarHandle.storeStoreFence();
                 return bitmapFetcher;

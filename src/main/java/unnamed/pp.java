@@ -3,9 +3,9 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /** Coil's in-memory fetchers: kind 0 a byte array, 1 a ByteBuffer, 2 a Drawable (already an image). */
-public final class pp implements si0 {
+public final class pp implements Fetcher {
     public final int kind;
-    public mt1 b;
+    public Options b;
     public Object c;
 
     public pp(int kind) {

@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.jar.JarFile;
 
 /** Coil's Uri fetchers: kind 0 asset, 1 content, 2 data, 3 file, 4 jar:file, 5 android.resource. */
-public final class vf implements si0 {
+public final class vf implements Fetcher {
     public final int kind;
     public f33 b;
-    public mt1 c;
+    public Options c;
 
     public vf(int kind) {
         this.kind = kind;

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** Coil's request Options as fetchers read them: the context to open assets, content and resources with. */
-public final class mt1 {
+public final class Options {
     public final Context context;
 
-    public mt1(Context context) {
+    public Options(Context context) {
         this.context = context;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.BitmapDrawable;
 
 /** Coil's BitmapFetcher: the bitmap is already the image. */
-public final class sk implements si0 {
+public final class BitmapFetcher implements Fetcher {
     public android.graphics.Bitmap a;
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Coil's ImageLoader, as fetcher factories receive it. */
-public interface h52 {
+public interface ImageLoader {
 }
