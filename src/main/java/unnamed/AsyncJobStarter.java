@@ -4,19 +4,19 @@ import java.lang.invoke.VarHandle;
 
 public final class AsyncJobStarter
 {
-    public ne0 scheduler;
+    public EmojiCompat scheduler;
 
-    public volatile ed subscriber;
+    public volatile EmojiProcessor subscriber;
 
-    public volatile ti disposable;
+    public volatile RegexMatch disposable;
 
     public final void dispatch()
     {
-        ne0 s = scheduler;
+        EmojiCompat s = scheduler;
         // A Throwable from building or submitting the job is passed to s.d rather than thrown.
         try
         {
-            ke0 job = new ke0();
+            MetadataLoadCallback job = new MetadataLoadCallback();
             job.c = this;
             VarHandle.storeStoreFence();
             s.f.a(job);

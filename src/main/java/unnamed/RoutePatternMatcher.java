@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 /**
  * Matches a literal path and compiles it into a route link pattern.
  */
-public final class RoutePatternMatcher implements te0
+public final class RoutePatternMatcher implements EmojiProcessCallback
 {
     public String path;
     public final int kind;
@@ -69,7 +69,7 @@ public final class RoutePatternMatcher implements te0
         initializer.g = link;
         VarHandle.storeStoreFence();
         link.k = new LazyValue(initializer);
-        d11 factory = new d11(20);
+        MimeTypePattern factory = new MimeTypePattern(20);
         VarHandle.storeStoreFence();
         new LazyValue(factory);
         StringBuilder sb = new StringBuilder("^");
@@ -85,7 +85,7 @@ public final class RoutePatternMatcher implements te0
         Matcher matcher = compile.matcher(str);
         // Only the part before the first '?' or '#' becomes path segments; the rest matches any
         // trailing query or fragment.
-        ti result = p70.i(matcher, 0, str);
+        RegexMatch result = Regexes.i(matcher, 0, str);
         if (result != null)
         {
             vm1.a(str.substring(0, result.r().f), arrayList, sb);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** NavDeepLink's lazy MIME type pattern: a link built from a path alone has no MIME type, so no pattern. */
-public final class d11 implements Function0 {
+public final class MimeTypePattern implements Function0 {
     public final int variant;
     public String mimeType;
 
-    public d11(int variant) {
+    public MimeTypePattern(int variant) {
         this.variant = variant;
     }
 

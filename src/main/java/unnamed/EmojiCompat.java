@@ -1,7 +1,7 @@
 package unnamed;
 
 /** EmojiCompat: f loads the emoji metadata and reports to the callback it is given; d records a failed load. */
-public final class ne0 {
+public final class EmojiCompat {
     public Loader f;
     public volatile int loadState;
     public volatile Throwable failure;
@@ -13,6 +13,6 @@ public final class ne0 {
 
     /** EmojiCompat.MetadataRepoLoader. */
     public interface Loader {
-        void a(ke0 callback);
+        void a(MetadataLoadCallback callback);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** EmojiCompat's metadata load callback for the starter c: a successful load marks its EmojiCompat loaded. */
-public final class ke0 {
+public final class MetadataLoadCallback {
     public AsyncJobStarter c;
 
-    public void loaded(ed processor) {
+    public void loaded(EmojiProcessor processor) {
         c.subscriber = processor;
         c.scheduler.loadState = 1;
     }
