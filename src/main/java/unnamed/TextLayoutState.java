@@ -4,7 +4,7 @@ package unnamed;
  * Plain holder of text measurement inputs; density and font scale are served straight from the
  * fields.
  */
-public final class TextLayoutState implements sb2, Density
+public final class TextLayoutState implements FontNameResolver, Density
 {
     public float density;
 
@@ -18,9 +18,9 @@ public final class TextLayoutState implements sb2, Density
 
     public PageRecord paragraphStyle;
 
-    public sb2 fontFamilyResolver;
+    public FontNameResolver fontFamilyResolver;
 
-    public vc0 textMeasurer;
+    public TextMeasurer textMeasurer;
 
     @Override
     public final float getDensity()
@@ -29,7 +29,7 @@ public final class TextLayoutState implements sb2, Density
     }
 
     @Override
-    public final r8 a(String str, String str2)
+    public final ResolvedFont a(String str, String str2)
     {
         // Font lookups go through the resolver; it must be set before a() is called.
         return fontFamilyResolver.a(str, str2);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's TextMeasurer, held by TextLayoutState. */
-public final class vc0 {
+public final class TextMeasurer {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Font resolution result returned by a FontNameResolver. */
+public final class ResolvedFont {
+}
