@@ -20,7 +20,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2)
     {
-        cf2 receiver = (cf2) obj;
+        SessionUpdate receiver = (SessionUpdate) obj;
         // A fresh instance is created per call so the received value is bound to this call only.
         SessionRefreshCoroutine coroutine = (SessionRefreshCoroutine) create((Continuation) obj2, receiver);
         Unit unit = Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
 
         // Runs without suspending: it uses the received state's current value and the session id,
         // with mode 1.
-        ef2 state = ((cf2) collected).a;
+        SessionState state = ((SessionUpdate) collected).a;
         state.d(state.k, sessionId, 1);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A session's state: its current session id, replaced when a refresh for a new session arrives. */
-public final class ef2 {
+public final class SessionState {
     public long k;
     public int mode;
 
