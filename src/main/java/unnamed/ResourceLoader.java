@@ -41,7 +41,7 @@ public final class ResourceLoader implements Callable
         }
         else
         {
-            cached = sd1.b.a(key);
+            cached = LottieCompositionCache.INSTANCE.get(key);
         }
         if (cached != null)
         {
@@ -63,7 +63,7 @@ public final class ResourceLoader implements Callable
                 finally
                 {
                     // The zip stream is closed even when parsing throws.
-                    o33.b(zip);
+                    CloseUtil.closeQuietly(zip);
                 }
             }
             // Gzip-compressed data

@@ -33,13 +33,13 @@ public final class vd1 {
     public static je1 a(ByteInput reader, String key, boolean close) {
         try {
             rd1 composition = parse(reader.readString(StandardCharsets.UTF_8));
-            sd1.b.put(key, composition);
+            LottieCompositionCache.INSTANCE.put(key, composition);
             return new je1(composition);
         } catch (Exception e) {
             return new je1(e);
         } finally {
             if (close) {
-                o33.b(reader);
+                CloseUtil.closeQuietly(reader);
             }
         }
     }
@@ -68,7 +68,7 @@ public final class vd1 {
                     image.bitmap = BitmapScaler.scale(BitmapFactory.decodeByteArray(bytes, 0, bytes.length), image.width, image.height);
                 }
             }
-            sd1.b.put(key, composition);
+            LottieCompositionCache.INSTANCE.put(key, composition);
             return new je1(composition);
         } catch (IOException | RuntimeException e) {
             return new je1(e);

@@ -44,7 +44,7 @@ public class LottieTest {
         je1 result = (je1) loader.call();
         assertNull(result.b);
         assertEquals(2000f, result.a.b(), 0.01f);
-        assertSame(result.a, sd1.b.a("raw_cat"));
+        assertSame(result.a, LottieCompositionCache.INSTANCE.get("raw_cat"));
         Bitmap bitmap = draw(result.a, 0.25f);
         // An 80 px circle of (0.95, 0.6, 0.2) around the centre of 120 x 120.
         assertEquals(0xFFF29933, bitmap.getPixel(60, 60));

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.util.LruCache;
 
-/** LottieCompositionCache: the last 20 compositions by cache key (b is the shared one, a the lookup). */
-public final class sd1 {
-    public static final sd1 b = new sd1();
+/** LottieCompositionCache: the last 20 compositions by cache key (INSTANCE is the shared one). */
+public final class LottieCompositionCache {
+    public static final LottieCompositionCache INSTANCE = new LottieCompositionCache();
 
     private final LruCache<String, rd1> cache = new LruCache<>(20);
 
-    public rd1 a(String key) {
+    public rd1 get(String key) {
         return key == null ? null : cache.get(key);
     }
 
