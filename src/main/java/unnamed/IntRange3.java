@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntRange3 extends IntRange2 {
+public final class IntRange3 extends IntProgression {
    /**
     * Canonical empty range: first (1) is greater than last (0).
     */

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** An int progression first..last by step. */
-public class IntRange2 {
+public class IntProgression {
     public final int first;
     public final int last;
     public final int step;
 
-    public IntRange2(int first, int last, int step) {
+    public IntProgression(int first, int last, int step) {
         this.first = first;
         this.last = last;
         this.step = step;
