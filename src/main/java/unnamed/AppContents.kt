@@ -2,7 +2,7 @@ package unnamed
 
 import com.allabex.systemmonitor.R
 
-// The app's composable singletons and small composables the first-commit lambdas call.
+// The app's composable singletons and small composables the screen lambdas call.
 
 /** A dropdown menu's policy: its entries in a column. */
 class MenuMeasurePolicy : LayoutPolicy by ColumnMeasurePolicy(Arrangements.TOP, Alignments.START)

@@ -81,7 +81,7 @@ fun Composer.card(modifier: UiModifier = M.fillWidth(), onClick: (() -> Unit)? =
 fun Composer.button(label: String, filled: Boolean = true, onClick: () -> Unit) =
     button(scoped { text(label) }, filled, Invokable { onClick() })
 
-/** A button whose label is a RowScope composable (the first commit's label bodies among them). */
+/** A button whose label is a RowScope composable. */
 fun Composer.button(label: TriFunction, filled: Boolean, onClick: Invokable) {
     if (filled) UiElements.button(onClick, ButtonStyles.colors(this), M, true, null, null, null, null, label, this, 0, 0)
     else UiElements.textButton(onClick, ButtonStyles.colors(this), M, true, null, null, null, label, this, 0)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged helper holder of the decompiled screens (Kotlin's Intrinsics.areEqual under this name). */
+/** Kotlin's Intrinsics.areEqual: null-safe equals. */
 public class ComposeHelpers {
     public static boolean areEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
