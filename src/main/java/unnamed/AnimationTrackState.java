@@ -42,45 +42,44 @@ public final class AnimationTrackState implements Density
      */
     public final void setTargetValue(AlignmentLine line, float targetValue)
     {
-        PlaceableNode thiz = this.owner;
-        AlignmentTable values = thiz.alignmentLines;
+        AlignmentTable values = owner.alignmentLines;
         if (values == null)
         {
             values = new AlignmentTable(1);
-            thiz.alignmentLines = values;
+            owner.alignmentLines = values;
         }
-        int index = ArraysKt.indexOf((AlignmentLine[]) values.keys, line);
+        int index = ArraysKt.indexOf(values.keys, line);
         if (index < 0)
         {
             // New entry: grow the parallel arrays when full, then append with state 3
             final int size = values.size;
             // Capacity doubles when full, so the three arrays always keep the same length.
-            if (size == ((AlignmentLine[]) values.keys).length)
+            if (size == values.keys.length)
             {
-                values.keys = (AlignmentLine[]) Arrays.copyOf((AlignmentLine[]) values.keys, size * 2);
-                values.values = Arrays.copyOf((float[]) values.values, size * 2);
-                values.flags = Arrays.copyOf((byte[]) values.flags, size * 2);
+                values.keys = Arrays.copyOf(values.keys, size * 2);
+                values.values = Arrays.copyOf(values.values, size * 2);
+                values.flags = Arrays.copyOf(values.flags, size * 2);
             }
-            ((AlignmentLine[]) values.keys)[size] = line;
-            ((byte[]) values.flags)[size] = 3;
-            ((float[]) values.values)[size] = targetValue;
+            values.keys[size] = line;
+            values.flags[size] = 3;
+            values.values[size] = targetValue;
             values.size++;
         }
         else
         {
             // Same value: state 2 is reset to 0, other states stay. New value: stored and state
             // set to 1.
-            if (((float[]) values.values)[index] == targetValue)
+            if (values.values[index] == targetValue)
             {
-                if (((byte[]) values.flags)[index] == 2)
+                if (values.flags[index] == 2)
                 {
-                    ((byte[]) values.flags)[index] = 0;
+                    values.flags[index] = 0;
                 }
             }
             else
             {
-                ((float[]) values.values)[index] = targetValue;
-                ((byte[]) values.flags)[index] = 1;
+                values.values[index] = targetValue;
+                values.flags[index] = 1;
             }
         }
 
