@@ -21,7 +21,7 @@ public abstract class AnimateUtils {
    }
 
    public static final State animateFloat(float targetValue, MotionSpec spec, String label, Composer composer, int changed) {
-      return animateValue(Float.valueOf(targetValue), Converters.FLOAT, spec, (Float)null, label, composer, changed << 3 & 896 | 24576, 8);
+      return animateValue(Float.valueOf(targetValue), Converters.FLOAT, spec, null, label, composer, changed << 3 & 896 | 24576, 8);
    }
 
    public static final State animateFloatDefault(float targetValue, MotionSpec spec, String label, Composer composer, int changed, int defaults) {

@@ -206,7 +206,7 @@ public final class BranchingLambda implements UnaryFunction {
                 StrokeNode strokeNode = (StrokeNode) thirdCapture;
                 ContentDrawer receiver = (ContentDrawer) object;
                 receiver.getClass();
-                ((DrawTransform) receiver.getDrawState().transform).translate(1.0f, 1.0f);
+                receiver.getDrawState().transform.translate(1.0f, 1.0f);
                 try {
                     DrawCanvas canvas = receiver.getDrawState().getCanvas();
                     canvas.save();
@@ -214,7 +214,7 @@ public final class BranchingLambda implements UnaryFunction {
                     OutlineHelpers.drawOutline(canvas, outline, strokeNode.style);
                     canvas.restore();
                 } finally {
-                    ((DrawTransform) receiver.getDrawState().transform).translate(-1.0f, -1.0f);
+                    receiver.getDrawState().transform.translate(-1.0f, -1.0f);
                 }
                 return Unit.INSTANCE;
             }

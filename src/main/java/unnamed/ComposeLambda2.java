@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements TriFunction {
                 // A value becomes a path segment only for a non-collection type whose descriptor
                 // element at index is required. Collection types and optional elements go to the
                 // query.
-                ParamType paramType = !(value instanceof CollectionArgumentType) && !((KSerializer) builder.serializer).getDescriptor().isElementOptional(index)
+                ParamType paramType = !(value instanceof CollectionArgumentType) && !builder.serializer.getDescriptor().isElementOptional(index)
                     ? ParamType.PATH
                     : ParamType.QUERY;
                 switch (paramType.ordinal()) {

@@ -84,7 +84,7 @@ public final class BatteryUtils {
             DispatchingLambda unregister = new DispatchingLambda(8);
             unregister.receiver = context;
             unregister.argument = receiver;
-            return ProduceKt.awaitClose(scope, (kotlin.jvm.functions.Function0) unregister, continuation);
+            return ProduceKt.awaitClose(scope, unregister, continuation);
         };
         return FlowKt.callbackFlow((Function2) block);
     }
