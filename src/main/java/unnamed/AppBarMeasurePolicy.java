@@ -102,8 +102,6 @@ public final class AppBarMeasurePolicy implements LayoutPolicy {
                                         layoutHeight = offsetHeight;
                                     }
                                 }
-                                int top = scope.roundToPx(ranged.getOffset());
-                                int bottom = scope.roundToPx(ranged.getWidth());
                                 int startPx = scope.roundToPx(PaddingUtil.startPadding(ranged, scope.getLayoutDirection()));
                                 int endPx = scope.roundToPx(PaddingUtil.endPadding(ranged, scope.getLayoutDirection()));
                                 int layoutWidth = ConstraintsUtil.maxWidth(constraints);
@@ -112,7 +110,7 @@ public final class AppBarMeasurePolicy implements LayoutPolicy {
                                 placer.startPaddingPx = startPx;
                                 // This is the bottom edge of the content area inside the final
                                 // layout height.
-                                placer.contentBottom = layoutHeight - bottom;
+                                placer.contentBottom = layoutHeight - bottomPx;
                                 placer.titlePlaceable = titlePlaceable;
                                 placer.actionsPlaceable = actionsPlaceable;
                                 placer.constraints = constraints;

@@ -31,7 +31,6 @@ public final class BlendModeColorFilter2 extends unnamed.ColorFilter {
 
     @Override
     public final int hashCode() {
-        int seed = Color.stable;
         return Integer.hashCode(this.blendMode) + (Long.hashCode(this.color) * 31);
     }
 

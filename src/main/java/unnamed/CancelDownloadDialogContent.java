@@ -141,7 +141,6 @@ public final class CancelDownloadDialogContent implements Function2 {
                     }
                     // the weight is capped at Float.MAX_VALUE
                     WeightModifier leadingWeight = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    float defaultSize = ButtonStyles.MIN_HEIGHT;
                     UiElements.outlinedButton(leadingAction, ButtonStyles.colors(dialogComposer), leadingWeight, false, null, null, null, Containers.leadingButtonContent, dialogComposer, 805306368);
                     Invokable trailingAction = Callbacks.rememberCallback(trailing, dialogComposer, 0);
                     if (!(1.0f > 0.0)) {

@@ -320,7 +320,6 @@ public final class ComposableLambdaContent implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Invokable onClick = Callbacks.rememberCallback(content, composer, 0);
                     UiModifier weighted = rowScope.weight(modifier, 1.0F);
-                    float defaultSpacing = ButtonStyles.ICON_SPACING;
                     UiElements.textButton(onClick, ButtonStyles.colors(composer), weighted, false, null, null, null, AppContents.secondaryButtonContent, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
@@ -334,7 +333,6 @@ public final class ComposableLambdaContent implements TriFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Invokable onClick = Callbacks.rememberCallback(content, composer, 0);
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    float defaultSpacing = ButtonStyles.ICON_SPACING;
                     UiElements.button(onClick, ButtonStyles.colors(composer), fullWidth, false, null, null, null, null, AppContents.primaryButtonContent, composer, 805306752, 504);
                 } else {
                     composer.skipToGroupEnd();
