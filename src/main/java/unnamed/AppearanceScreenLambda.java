@@ -23,7 +23,7 @@ public final class AppearanceScreenLambda implements TriFunction {
     @Override
     public final Object apply(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion fillMaxWidth = ModifierCompanion.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
 
         // Variant 0 builds the appearance header and two preview cards. Variant 1 measures one
         // child and reports an alignment line. Any other value wraps slider in a padded column.
@@ -65,7 +65,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, outerModifier);
                     // The header column spans 0.73 of the width, while the cards row spans all of
                     // it.
-                    UiModifier headerWidth = SizeModifiers.fillMaxWidth(fillMaxWidth, 0.73F);
+                    UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 0.73F);
                     ColumnMeasurePolicy headerPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int headerKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocals = composer.currentLocalMap();
@@ -128,7 +128,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     // Closes the header column; the cards row is its sibling inside the outer
                     // column.
                     composer.endGroup(true);
-                    UiModifier rowWidth = SizeModifiers.fillMaxWidth(fillMaxWidth, 1.0F);
+                    UiModifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.TOP, composer, 6);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap rowLocals = composer.currentLocalMap();
@@ -148,7 +148,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     }
                     // Both cards get the same weight, 1.0F. The clamp to Float.MAX_VALUE never
                     // triggers for this constant.
-                    UiModifier block = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 64.0F);
+                    UiModifier firstCardSize = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 64.0F);
                     // The click object is rebuilt only when filter changed or the slot still holds
                     // EmptyMarker.EMPTY. Otherwise the one cached in composer.rememberedValue() is reused, so it keeps its
                     // identity across passes.
@@ -166,13 +166,13 @@ public final class AppearanceScreenLambda implements TriFunction {
                         composer.updateRememberedValue(firstClick);
                     }
                     // volume is applied to both cards in the same way.
-                    UiModifier firstShape = ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(block, (UnaryFunction) firstClick), volume), CornerShapes.rounded(16.0F));
+                    UiModifier firstShape = ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(firstCardSize, (UnaryFunction) firstClick), volume), CornerShapes.rounded(16.0F));
                     long firstBackground = ThemeAccess.colors(composer).surface;
-                    Shape scheduler = DefaultShape.INSTANCE;
+                    Shape rectangle = DefaultShape.INSTANCE;
                     // The first card takes its background from color field p, its swatch from a at
                     // 0.8F, and its lines from s. The second card uses j for its background and k
                     // for everything inside.
-                    UiModifier firstCardModifier = Paddings.padding(Backgrounds.background(firstShape, firstBackground, scheduler), 12.0F);
+                    UiModifier firstCardModifier = Paddings.padding(Backgrounds.background(firstShape, firstBackground, rectangle), 12.0F);
                     LayoutPolicy firstCardPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int firstCardKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap firstCardLocals = composer.currentLocalMap();
@@ -192,7 +192,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     RowMeasurePolicy firstRowPolicy = ModifierCache.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int firstRowKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap firstRowLocals = composer.currentLocalMap();
-                    UiModifier firstRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    UiModifier firstRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -203,7 +203,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_LOCALS, composer, firstRowLocals);
                     NodeUpdateHelpers.setKeyHash(firstRowKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstRowModifier);
-                    UiModifier firstSwatch = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(fillMaxWidth, 24.0F), CornerShapes.rounded(8.0F)), Color.copy(ThemeAccess.colors(composer).primary, 0.8F), scheduler);
+                    UiModifier firstSwatch = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(modifier, 24.0F), CornerShapes.rounded(8.0F)), Color.copy(ThemeAccess.colors(composer).primary, 0.8F), rectangle);
                     LayoutPolicy firstSwatchPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int firstSwatchKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap firstSwatchLocals = composer.currentLocalMap();
@@ -223,7 +223,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     ColumnMeasurePolicy firstLinesPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.START, composer, 6);
                     int firstLinesKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap firstLinesLocals = composer.currentLocalMap();
-                    UiModifier firstLinesModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    UiModifier firstLinesModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -236,7 +236,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstLinesModifier);
                     // Placeholder lines: the long line is 0.7 of the width at 0.6F, the short line
                     // 0.5 at 0.3F. The second card repeats these numbers.
-                    UiModifier firstLongLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.7F), 6.6F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onSurfaceVariant, 0.6F), scheduler);
+                    UiModifier firstLongLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.7F), 6.6F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onSurfaceVariant, 0.6F), rectangle);
                     LayoutPolicy firstLongLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int firstLongLineKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap firstLongLineLocals = composer.currentLocalMap();
@@ -253,7 +253,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, firstLongLineModifier);
                     Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
                     composer.endGroup(true);
-                    UiModifier firstShortLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.5F), 4.0F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onSurfaceVariant, 0.3F), scheduler);
+                    UiModifier firstShortLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.5F), 4.0F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onSurfaceVariant, 0.3F), rectangle);
                     LayoutPolicy firstShortLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int firstShortLineKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap firstShortLineLocals = composer.currentLocalMap();
@@ -279,7 +279,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.report("invalid weight; must be greater than zero");
                     }
-                    UiModifier pulsing = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 64.0F);
+                    UiModifier secondCardSize = SizeModifiers.height(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 64.0F);
                     boolean secondChanged = composer.changedInstance(filter);
                     Object secondClick = composer.rememberedValue();
                     if (secondChanged || secondClick == EmptyMarker.EMPTY) {
@@ -289,7 +289,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondClick);
                     }
-                    UiModifier secondCardModifier = Paddings.padding(Backgrounds.background(ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(pulsing, (UnaryFunction) secondClick), volume), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).tertiary, scheduler),
+                    UiModifier secondCardModifier = Paddings.padding(Backgrounds.background(ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(secondCardSize, (UnaryFunction) secondClick), volume), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).tertiary, rectangle),
                             12.0F);
                     LayoutPolicy secondCardPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int secondCardKey = Long.hashCode(composer.compoundKeyHash);
@@ -308,7 +308,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     RowMeasurePolicy secondRowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 54);
                     int secondRowKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap secondRowLocals = composer.currentLocalMap();
-                    UiModifier secondRowModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    UiModifier secondRowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -319,7 +319,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondRowLocals);
                     NodeUpdateHelpers.setKeyHash(secondRowKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondRowModifier);
-                    UiModifier secondSwatch = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(fillMaxWidth, 24.0F), CornerShapes.rounded(8.0F)), ThemeAccess.colors(composer).onTertiary, scheduler);
+                    UiModifier secondSwatch = Backgrounds.background(ModifierNodes.clip(SizeModifiers.size(modifier, 24.0F), CornerShapes.rounded(8.0F)), ThemeAccess.colors(composer).onTertiary, rectangle);
                     LayoutPolicy secondSwatchPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int secondSwatchKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap secondSwatchLocals = composer.currentLocalMap();
@@ -339,7 +339,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     ColumnMeasurePolicy secondLinesPolicy = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.START, composer, 6);
                     int secondLinesKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap secondLinesLocals = composer.currentLocalMap();
-                    UiModifier secondLinesModifier = ModifierMaterializer.materialize(composer, fillMaxWidth);
+                    UiModifier secondLinesModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -350,7 +350,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_LOCALS, composer, secondLinesLocals);
                     NodeUpdateHelpers.setKeyHash(secondLinesKey, composer, NodeSetters.SET_KEY_HASH, composer, NodeSetters.INIT_NODE);
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondLinesModifier);
-                    UiModifier secondLongLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.7F), 6.6F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onTertiary, 0.6F), scheduler);
+                    UiModifier secondLongLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.7F), 6.6F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onTertiary, 0.6F), rectangle);
                     LayoutPolicy secondLongLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int secondLongLineKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap secondLongLineLocals = composer.currentLocalMap();
@@ -367,7 +367,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, secondLongLineModifier);
                     Composables.box(ShimmerModifier.shimmer(SizeModifiers.FILL_MAX_SIZE), composer, 0);
                     composer.endGroup(true);
-                    UiModifier secondShortLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(fillMaxWidth, 0.5F), 4.0F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onTertiary, 0.3F), scheduler);
+                    UiModifier secondShortLine = Backgrounds.background(ModifierNodes.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 0.5F), 4.0F), CornerShapes.rounded(4.0F)), Color.copy(ThemeAccess.colors(composer).onTertiary, 0.3F), rectangle);
                     LayoutPolicy secondShortLinePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int secondShortLineKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap secondShortLineLocals = composer.currentLocalMap();
@@ -401,7 +401,7 @@ public final class AppearanceScreenLambda implements TriFunction {
             case 1: {
                 float lineOffset = this.capturedFloat;
                 AlignmentLineKey line = (AlignmentLineKey) this.capturedObject;
-                MeasureScope useAlignmentLinePosition = (MeasureScope) p1;
+                MeasureScope measureScope = (MeasureScope) p1;
                 MeasurableChild measurable = (MeasurableChild) p2;
                 Constraints constraints = (Constraints) p3;
                 // Measures with constraints.a as given. The reported size is exactly the
@@ -410,7 +410,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                 // When lineOffset is unset (NaN per DpValue.areEqual), the line sits in the middle: half of f
                 // for a Vertical line, otherwise half of g, so 101 gives 50. In all other cases K
                 // converts lineOffset to an int.
-                int offset = DpValue.areEqual(lineOffset, Float.NaN) ? (line.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2) : useAlignmentLinePosition.roundToPx(lineOffset);
+                int offset = DpValue.areEqual(lineOffset, Float.NaN) ? (line.orientation == Orientation.Vertical ? placeable.width / 2 : placeable.height / 2) : measureScope.roundToPx(lineOffset);
                 int width = placeable.width;
                 int height = placeable.height;
                 Integer offsetPosition = offset;
@@ -422,7 +422,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                 PlaceContent placeChildrenBlock = new PlaceContent(7);
                 placeChildrenBlock.placeable = placeable;
                 VarHandle.storeStoreFence();
-                return useAlignmentLinePosition.layout(width, height, linePosition, placeChildrenBlock);
+                return measureScope.layout(width, height, linePosition, placeChildrenBlock);
             }
 
             default: {
@@ -436,7 +436,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                 column.getClass();
                 // Same skip check as variant 0.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier paddedModifier = Paddings.padding(fillMaxWidth, label);
+                    UiModifier paddedModifier = Paddings.padding(modifier, label);
                     ColumnMeasurePolicy columnPolicy = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocalMap();
