@@ -30,11 +30,11 @@ public final class ComposeBlockLambda implements TriFunction {
                 // changed and the composer may skip the body, in which case skipToGroupEnd must
                 // run instead. Every composable case below follows this same pattern.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier then = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 24.0f, 0.0f, 2);
-                    RowMeasurePolicy boxContent = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.CENTER_VERTICALLY, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap currentCompositionLocalScope = composer.currentLocalMap();
-                    UiModifier materialize = ModifierMaterializer.materialize(composer, then);
+                    UiModifier rowModifier = Paddings.padding(SizeModifiers.FILL_MAX_WIDTH, 24.0f, 0.0f, 2);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(16.0f), Alignments.CENTER_VERTICALLY, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNode.COMPANION.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.CONSTRUCTOR;
                     // Starting a node and then either creating it (on first insertion) or reusing
@@ -46,35 +46,35 @@ public final class ComposeBlockLambda implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setter = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdates.set(setter, composer, boxContent);
-                    NodeSetter setter2 = NodeSetters.SET_LOCALS;
-                    NodeUpdates.set(setter2, composer, currentCompositionLocalScope);
-                    NodeSetter setter3 = NodeSetters.SET_KEY_HASH;
-                    NodeUpdates.set(setter3, composer, Integer.valueOf(hashCode));
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(setLocals, composer, rowLocals);
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.set(setKeyHash, composer, Integer.valueOf(rowKeyHash));
                     NodeUpdates.run(NodeSetters.INIT_NODE, composer);
-                    NodeSetter setter4 = NodeSetters.SET_MODIFIER;
-                    NodeUpdates.set(setter4, composer, materialize);
-                    UiModifier then2 = ModifierNodes.clip(SizeModifiers.size(modifierCompanion, 48.0f), CornerShapes.rounded(12.0f));
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(setModifier, composer, rowMaterialized);
+                    UiModifier iconClip = ModifierNodes.clip(SizeModifiers.size(modifierCompanion, 48.0f), CornerShapes.rounded(12.0f));
                     LocalKey compositionLocal = ThemeLocals.LOCAL_THEME;
-                    UiModifier backgroundColor = Backgrounds.background(then2, ((ThemeValues) composer.consume(compositionLocal)).colors.primary, OptionalUtils.defaultShape);
-                    LayoutPolicy rememberBoxMeasurePolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap currentCompositionLocalScope2 = composer.currentLocalMap();
-                    UiModifier materialize2 = ModifierMaterializer.materialize(composer, backgroundColor);
+                    UiModifier iconBackground = Backgrounds.background(iconClip, ((ThemeValues) composer.consume(compositionLocal)).colors.primary, OptionalUtils.defaultShape);
+                    LayoutPolicy iconPolicy = Composables.boxMeasurePolicy(Alignments.CENTER, false);
+                    int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap iconLocals = composer.currentLocalMap();
+                    UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBackground);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setter, composer, rememberBoxMeasurePolicy);
-                    NodeUpdates.set(setter2, composer, currentCompositionLocalScope2);
+                    NodeUpdates.set(setMeasurePolicy, composer, iconPolicy);
+                    NodeUpdates.set(setLocals, composer, iconLocals);
                     // This single call stands in for the separate layout-direction and
                     // view-configuration updates done for the outer node. It must still run after
                     // useNode or createNode and before endGroup.
-                    NodeUpdateHelpers.setKeyHash(hashCode2, composer, setter3, composer, NodeSetters.INIT_NODE);
-                    NodeUpdates.set(setter4, composer, materialize2);
+                    NodeUpdateHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, NodeSetters.INIT_NODE);
+                    NodeUpdates.set(setModifier, composer, iconMaterialized);
                     IconKt.Icon(PainterResources.painterResource(R.drawable.restore_page_filled, 0, composer), null, null, ((ThemeValues) composer.consume(compositionLocal)).colors.onPrimary, composer, 56, 4);
                     // This closes the inner icon box. The second endGroup below closes the outer
                     // box, so the two must stay paired with the two startNode calls.
