@@ -37,7 +37,7 @@ public final class CancelDownloadDialogContent implements Function2 {
                 // Bit 0 and whether bits 0–1 equal 2 decide if the body must run; otherwise the
                 // group is skipped and the previous output is kept.
                 if (indicatorComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Shape indicatorSize = CornerShapes.rounded(28.0f);
+                    Shape indicatorShape = CornerShapes.rounded(28.0f);
                     long color = ((ThemeValues) indicatorComposer.consume(ThemeLocals.LOCAL_THEME)).colors.primary;
                     // Variant 3 reuses the same slots so the indicator's content falls through to
                     // the dialog branch with the same leading and trailing pair.
@@ -49,7 +49,7 @@ public final class CancelDownloadDialogContent implements Function2 {
                     VarHandle.storeStoreFence();
                     // The integer key must stay stable across recompositions, since it identifies
                     // this lambda's group.
-                    SurfaceKt.Surface(null, indicatorSize, color, 0L, 6.0f, 0.0f, ComposableLambdas.rememberComposableLambda(1684335275, cancelDownloadDialogContent, indicatorComposer), indicatorComposer, 12607488, 105);
+                    SurfaceKt.Surface(null, indicatorShape, color, 0L, 6.0f, 0.0f, ComposableLambdas.rememberComposableLambda(1684335275, cancelDownloadDialogContent, indicatorComposer), indicatorComposer, 12607488, 105);
                 } else {
                     indicatorComposer.skipToGroupEnd();
                 }
@@ -83,8 +83,8 @@ public final class CancelDownloadDialogContent implements Function2 {
                     } else {
                         dialogComposer.useNode();
                     }
-                    NodeSetter setPainter = NodeSetters.SET_MEASURE_POLICY;
-                    NodeUpdates.set(setPainter, dialogComposer, columnPolicy);
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(setMeasurePolicy, dialogComposer, columnPolicy);
                     NodeSetter setScope = NodeSetters.SET_LOCALS;
                     NodeUpdates.set(setScope, dialogComposer, currentRecomposeScope);
                     Integer hash = Integer.valueOf(keyHash);
@@ -108,7 +108,7 @@ public final class CancelDownloadDialogContent implements Function2 {
                     } else {
                         dialogComposer.useNode();
                     }
-                    NodeUpdates.set(setPainter, dialogComposer, innerColumnPolicy);
+                    NodeUpdates.set(setMeasurePolicy, dialogComposer, innerColumnPolicy);
                     NodeUpdates.set(setScope, dialogComposer, innerScope);
                     // Stands in for the hash set plus init done explicitly on the outer node.
                     NodeUpdateHelpers.setKeyHash(innerKeyHash, dialogComposer, setHash, dialogComposer, initNode);
@@ -119,7 +119,7 @@ public final class CancelDownloadDialogContent implements Function2 {
                     // and then the outer node, so each start must be matched in reverse order.
                     dialogComposer.endNode(true);
                     UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    RowMeasurePolicy card = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.TOP, dialogComposer, 6);
+                    RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignments.TOP, dialogComposer, 6);
                     int rowKeyHash = Long.hashCode(dialogComposer.compoundKeyHash);
                     RecomposeScope rowScope = dialogComposer.currentRecomposeScope();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(dialogComposer, fillMaxWidth);
@@ -129,7 +129,7 @@ public final class CancelDownloadDialogContent implements Function2 {
                     } else {
                         dialogComposer.useNode();
                     }
-                    NodeUpdates.set(setPainter, dialogComposer, card);
+                    NodeUpdates.set(setMeasurePolicy, dialogComposer, rowPolicy);
                     NodeUpdates.set(setScope, dialogComposer, rowScope);
                     NodeUpdateHelpers.setKeyHash(rowKeyHash, dialogComposer, setHash, dialogComposer, initNode);
                     NodeUpdates.set(setModifier, dialogComposer, rowMaterialized);

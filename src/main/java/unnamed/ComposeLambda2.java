@@ -247,7 +247,7 @@ public final class ComposeLambda2 implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Invokable content1 = (Invokable) this.capturedA;
+                Invokable onClose = (Invokable) this.capturedA;
                 Invokable onNavigate = (Invokable) this.capturedB;
                 ColumnContentScope p005 = (ColumnContentScope) p0;
                 Composer p114 = (Composer) p1;
@@ -299,7 +299,7 @@ public final class ComposeLambda2 implements TriFunction {
                     String title = ScreenParts.stringResource(R.string.battery_details_title, p114);
                     TextAppearance titleStyle = ((ThemeValues) p114.consume(ThemeLocals.LOCAL_THEME)).typography.titleLarge;
                     TextKt.Text(title, null, 0L, 0L, FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, p114, 1572864, 0, 131006);
-                    IconButtons.iconButton(Callbacks.rememberCallback(content1, p114, 0), SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), false, null, null, AppContents.closeIcon, p114, 1572912, 60);
+                    IconButtons.iconButton(Callbacks.rememberCallback(onClose, p114, 0), SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), false, null, null, AppContents.closeIcon, p114, 1572912, 60);
                     // Ends the header row. The cards below are children of the column, closed by
                     // the last end.
                     p114.end(true);
@@ -667,7 +667,7 @@ public final class ComposeLambda2 implements TriFunction {
                         }
 
                         CardColorSet cardColors = UiDefaults.cardColors(containerColor, 0L, 0L, 0L, p119, 24576, 14);
-                        CardElevationSet fs = UiDefaults.cardElevation(0.0f, 62);
+                        CardElevationSet cardElevation = UiDefaults.cardElevation(0.0f, 62);
                         // Not remembered. It is built on each pass and passed to
                         // rememberComposableLambda under a fixed key.
                         ThemeOptionLambda optionContent = new ThemeOptionLambda(0);
@@ -675,7 +675,7 @@ public final class ComposeLambda2 implements TriFunction {
                         optionContent.capturedA = localBoolean0;
                         VarHandle.storeStoreFence();
 
-                        Card.clickable(onClick, cardModifier, false, shape, cardColors, fs, null, ComposableLambdas.rememberComposableLambda(892067087, optionContent, p119), p119, 100663296, 196);
+                        Card.clickable(onClick, cardModifier, false, shape, cardColors, cardElevation, null, ComposableLambdas.rememberComposableLambda(892067087, optionContent, p119), p119, 100663296, 196);
                     }
 
                     // The first end closes the loop's replace group and the second closes the row
