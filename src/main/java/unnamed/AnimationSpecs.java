@@ -8,9 +8,9 @@ public abstract class AnimationSpecs {
     public static final EnterEffect enterTransition() {
         spring(null, 3);
         // spring(null, 3) gives 450 with DEFAULT easing. spring(EXIT, 1) keeps EXIT.
-        EnterEffect n = TransitionFactory.slideIn(spring(null, 3), new ConverterFunction(10));
+        EnterEffect slide = TransitionFactory.slideIn(spring(null, 3), new ConverterFunction(10));
         TimedSpec spec = spring(null, 3);
-        return n.then(TransitionFactory.scaleInFrom(0.92F, TransformOrigin.DEFAULT, spec)).then(TransitionFactory.fadeIn(spring(EasingCurves.EXIT, 1), 2));
+        return slide.then(TransitionFactory.scaleInFrom(0.92F, TransformOrigin.DEFAULT, spec)).then(TransitionFactory.fadeIn(spring(EasingCurves.EXIT, 1), 2));
     }
 
     public static final ExitEffect exitTransition() {

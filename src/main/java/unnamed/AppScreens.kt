@@ -27,20 +27,20 @@ object AppScreens {
     private const val GIGABYTE = 1024.0 * 1024.0 * 1024.0
     private val RESTORE_ROW = ComposableBlock(-1430197626, false, ComposeBlockLambda(0))
 
-    fun app(activity: MainActivity, c: Composer) {
+    fun app(activity: MainActivity, composer: Composer) {
         val main = activity.mainViewModel.value as MainViewModel
-        val theme = c.viewModel(ThemeViewModel::class.java)
+        val theme = composer.viewModel(ThemeViewModel::class.java)
         val settings = theme.settings as SettingsRepositoryImpl
-        val mode = c.collect(theme.themeMode) as ThemeMode
-        val dynamic = c.collect(theme.dark) as Boolean
-        val amoled = c.collect(c.remember(theme) { Flows.stateIn(settings.amoled, ViewScope.of(theme), SharingPolicies.of(2), false) }) == true
+        val mode = composer.collect(theme.themeMode) as ThemeMode
+        val dynamic = composer.collect(theme.dark) as Boolean
+        val amoled = composer.collect(composer.remember(theme) { Flows.stateIn(settings.amoled, ViewScope.of(theme), SharingPolicies.of(2), false) }) == true
         val night = (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         val dark = mode == ThemeMode.DARK || (mode == ThemeMode.SYSTEM && night)
         val argb = (if (dark) ThemeColors.DARK_ARGB else ThemeColors.LIGHT_ARGB).copyOf()
         // Dynamic colours take the system accent; AMOLED turns the dark background black.
         if (dynamic) argb[0] = activity.getColor(if (dark) android.R.color.system_accent1_200 else android.R.color.system_accent1_600)
         if (dark && amoled) { argb[9] = 0xFF000000.toInt(); argb[11] = 0xFF000000.toInt() }
-        ThemeLocals.provideTheme(ThemeValues.of(ThemeColors(*argb)), block { navigation(main) }, c, 0)
+        ThemeLocals.provideTheme(ThemeValues.of(ThemeColors(*argb)), block { navigation(main) }, composer, 0)
     }
 
     private fun Composer.navigation(main: MainViewModel) {

@@ -47,37 +47,37 @@ public final class ChildPlacer implements UnaryFunction {
 
         iterator = endPlaceables.iterator();
         while (iterator.hasNext()) {
-            Placeable placeable2 = iterator.next();
-            PlacementScope.place(placer, placeable2, 0, 0);
+            Placeable placeable = iterator.next();
+            PlacementScope.place(placer, placeable, 0, 0);
         }
 
         iterator = topPlaceables.iterator();
         while (iterator.hasNext()) {
-            Placeable placeable3 = iterator.next();
+            Placeable placeable = iterator.next();
             int verticalAlignment = alignment.getLeft(layoutScope, layoutScope.getLayoutDirection());
             int horizontalAlignment = alignment.getRight(layoutScope, layoutScope.getLayoutDirection());
             // Half the leftover space, truncated: (100 - 60 + 0 - 0) / 2 = 20, and an odd
             // difference of 41 also gives 20.
             int centeredOffset = (contentHeight - availableWidth + verticalAlignment - horizontalAlignment) / 2;
             // Top children sit crossAxisExtent above arrangeOffset.
-            PlacementScope.place(placer, placeable3, centeredOffset, arrangeOffset - crossAxisExtent);
+            PlacementScope.place(placer, placeable, centeredOffset, arrangeOffset - crossAxisExtent);
         }
 
         iterator = bottomPlaceables.iterator();
         while (iterator.hasNext()) {
-            Placeable placeable4 = iterator.next();
+            Placeable placeable = iterator.next();
             // A null bottomPad counts as 0.
-            PlacementScope.place(placer, placeable4, 0, arrangeOffset - (bottomPad != null ? bottomPad.intValue() : 0));
+            PlacementScope.place(placer, placeable, 0, arrangeOffset - (bottomPad != null ? bottomPad.intValue() : 0));
         }
 
         // Wrap children are placed only when itemRange is set. In that case wrapHeight must be
         // non-null, or unboxing it throws.
         if (itemRange != null) {
             for (iterator = wrapPlaceables.iterator(); iterator.hasNext();) {
-                Placeable placeable5 = iterator.next();
+                Placeable placeable = iterator.next();
                 int startX = itemRange.left;
                 int nonNullWrapHeight = wrapHeight.intValue();
-                PlacementScope.place(placer, placeable5, startX, arrangeOffset - nonNullWrapHeight);
+                PlacementScope.place(placer, placeable, startX, arrangeOffset - nonNullWrapHeight);
             }
         }
 
