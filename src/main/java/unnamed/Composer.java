@@ -248,7 +248,7 @@ public final class Composer {
         inserting = parent.fresh;
     }
 
-    // Older spellings of the calls above, kept where the decompiled callers use them so their lines stay as written.
+    // Older spellings of the calls above, which the app's callers still use.
     public final void startReplaceableGroup(int key) {
         startGroup(key, false);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's VectorConverters: Float, Dp and Offset, over the first-commit ConverterFunction cases. */
+/** Stand-in for Compose's VectorConverters: Float, Dp and Offset, over ConverterFunction cases. */
 public final class Converters {
     public static final ValueType FLOAT = new ValueType(new ConverterFunction(15)::invoke, vector -> ((FloatValue) vector).value);
     public static final ValueType DP = new ValueType(new ConverterFunction(18)::invoke, new ConverterFunction(19)::invoke);
