@@ -8,28 +8,28 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2 {
 
     public UiModifier modifier;
-    public Interactions arrangement;
-    public Shape layoutState;
+    public Interactions interactionSource;
+    public Shape surfaceShape;
     public long animationTime;
     public float progress;
     public BorderSpec shape;
     public boolean enabled;
     public Invokable colors;
     public float elevation;
-    public Function2 interactionSource;
+    public Function2 content;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UiModifier modifier = this.modifier;
-        Interactions arrangement = this.arrangement;
-        Shape layoutState = this.layoutState;
+        Interactions interactionSource = this.interactionSource;
+        Shape surfaceShape = this.surfaceShape;
         long animationTime = this.animationTime;
         float progress = this.progress;
         BorderSpec shape = this.shape;
         boolean enabled = this.enabled;
         Invokable colors = this.colors;
         float elevation = this.elevation;
-        Function2 interactionSource = this.interactionSource;
+        Function2 content = this.content;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         int forceFlag = changed & 1;
@@ -37,13 +37,10 @@ public final class ContentLambda implements Function2 {
         // group is skipped.
         if (composer.shouldExecute(forceFlag, (changed & 3) != 2)) {
             UiModifier filled = modifier.then(FillModifiers.fill);
-            LocalKey themeKey = ThemeLocals.LOCAL_THEME;
-            ThemeColors themeColors = ((ThemeValues) composer.consume(themeKey)).colors;
             // Elevation is turned into pixels with the current density before it is given to the
             // surface.
-            UiModifier surfaced = SurfaceUtils.surface(filled.then(ContainerModifiers.container), layoutState, SurfaceUtils.surfaceColor(animationTime, progress, composer), shape, ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(elevation));
-            ThemeColors themeColorsAgain = ((ThemeValues) composer.consume(themeKey)).colors;
-            UiModifier decorated = SetupScreens.decorate(Clickables.clickable(surfaced, arrangement, Theming.indication(0.0f, layoutState, 215), enabled, null, colors, 24));
+            UiModifier surfaced = SurfaceUtils.surface(filled.then(ContainerModifiers.container), surfaceShape, SurfaceUtils.surfaceColor(animationTime, progress, composer), shape, ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(elevation));
+            UiModifier decorated = SetupScreens.decorate(Clickables.clickable(surfaced, interactionSource, Theming.indication(0.0f, surfaceShape, 215), enabled, null, colors, 24));
             LayoutPolicy measurePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, true);
             int tagHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
@@ -66,7 +63,7 @@ public final class ContentLambda implements Function2 {
             VectorStateUtils.emitStateChange(NodeSetters.INIT_NODE, composer);
             VectorStateUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, materialized);
             // Content is rendered between the node's start and end, so it becomes the box's child.
-            interactionSource.invoke(composer, 0);
+            content.invoke(composer, 0);
             composer.end(true);
         } else {
             // Skipping keeps the previously composed content unchanged.
