@@ -34,22 +34,22 @@ public final class ConverterFunction implements UnaryFunction {
 				// Index 0 holds the saved brush and index 1 the saved text size, so the list needs
 				// at least two entries.
 				Object _object5 = _list.get(0x00000000);
-				ValueTypes.Field _listrenderer6 = ValueTypes.brushSaver;
+				ValueTypes.Field brushSaver = ValueTypes.brushSaver;
 				Brush _brush;
 				// FALSE and null both mean "no saved value"
 				if (ObjectChecks.areEqual(_object5, Boolean.FALSE)) _brush = null;
 				else if (_object5 == null) _brush = null;
-				else _brush = ((Brush) _listrenderer6.decoder.invoke(_object5));
+				else _brush = ((Brush) brushSaver.decoder.invoke(_object5));
 				// A missing brush is not tolerated here: FALSE or null ends in a
 				// NullPointerException rather than a null field.
 				Objects.requireNonNull(_brush);
 				Object _object6 = _list.get(0x00000001);
 				int _int3 = TextSize.KIND;
-				ValueTypes.Field _listrenderer7 = ValueTypes.textSizeSaver;
+				ValueTypes.Field textSizeSaver = ValueTypes.textSizeSaver;
 				TextSize _textsize;
 				if (ObjectChecks.areEqual(_object6, Boolean.FALSE)) _textsize = null;
 				else if (_object6 == null) _textsize = null;
-				else _textsize = ((TextSize) _listrenderer7.decoder.invoke(_object6));
+				else _textsize = ((TextSize) textSizeSaver.decoder.invoke(_object6));
 				Objects.requireNonNull(_textsize);
 				long _long2 = _textsize.packed;
 				return new BrushWithSize(_brush, _long2);

@@ -554,16 +554,16 @@ public final class DispatchTask implements Invokable {
             case 8: {
                CpuRepository source = (CpuRepository) this.payload;
                SettingsRepositoryImpl repository = (SettingsRepositoryImpl) source.settings;
-               DataStoreUtilsKt$getValueFlow$$inlined$map$1 firstFlow = repository.diskPeriod;
-               DataStoreUtilsKt$getValueFlow$$inlined$map$1 secondFlow = repository.shellUsage();
-               ShellRunner monitor = source.shellRunner;
-               StateFlow usage = monitor.available;
-               StateFlow info = monitor.ready;
+               DataStoreUtilsKt$getValueFlow$$inlined$map$1 period = repository.diskPeriod;
+               DataStoreUtilsKt$getValueFlow$$inlined$map$1 shellUsage = repository.shellUsage();
+               ShellRunner shellRunner = source.shellRunner;
+               StateFlow shellAvailable = shellRunner.available;
+               StateFlow shellReady = shellRunner.ready;
                // The four flows are combined, the combined value is mapped, and the result is
                // shared in source.scope as state. That sharing starts on first subscription and
                // stops when none remain.
                CombineLambda transform = new CombineLambda(5, null);
-               Flow[] flows = {firstFlow, secondFlow, usage, info};
+               Flow[] flows = {period, shellUsage, shellAvailable, shellReady};
                CombinedFlow combined = new CombinedFlow(3);
                combined.flows = flows;
                combined.transform = transform;
@@ -784,7 +784,6 @@ public final class DispatchTask implements Invokable {
                   if (!LangUtils.areEqual(location.getProtocol(), "file")) {
                      dirSourceEntry = null;
                   } else {
-                     String separator = FsPath.DIRECTORY_SEPARATOR;
                      URI uri = location.toURI();
                      FsPath path = PathUtils.toPath(new File(uri));
                      dirSourceEntry = new ValuePair(fileSystem, path);
@@ -815,7 +814,6 @@ public final class DispatchTask implements Invokable {
                   int separatorIndex;
                   ValuePair jarSourceEntry;
                   if (TextOps.startsWith(manifestPath, "jar:file:", false) && (separatorIndex = StringOps.indexOf(6, manifestPath, "!")) != -1) {
-                     String separator = FsPath.DIRECTORY_SEPARATOR;
                      URI jarUri = URI.create(manifestPath.substring(4, separatorIndex));
                      ArchiveFileSystem jar = ZipUtils.openZip(PathUtils.toPath(new File(jarUri)), fileSystem, new EntryFilter(3));
                      FsPath root = ClasspathFileSystem.ROOT;
