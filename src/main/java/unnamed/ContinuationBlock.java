@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -137,7 +136,6 @@ public final class ContinuationBlock implements UnaryFunction {
                 CoroutineScope taskScope = (CoroutineScope) this.primary;
                 AnimationGroup animationGroup = (AnimationGroup) this.secondary;
                 EffectScope effectScope2 = (EffectScope) obj;
-                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 // The returned dispose handle holds no reference to the launched task.
                 Launcher.launch(taskScope, null, new AnimationTask(animationGroup, null), 1);
                 return new SimpleDispose(2);
