@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's animateDpAsState, over the first-commit AnimateUtils.animateValue. */
+/** Stand-in for Compose's animateDpAsState, over AnimateUtils.animateValue. */
 public final class DpAnimations {
     private DpAnimations() {
     }
