@@ -46,7 +46,7 @@ public final class DispatchingLambda implements Invokable {
             ArrayList updated = new ArrayList();
             // keeps only the entries that come before the first one equal to key
             for (Object element : current) {
-                if (Intrinsics.areEqual((Item) element, key)) break;
+                if (Intrinsics.areEqual(element, key)) break;
                 updated.add(element);
             }
             stateFlow.update(null, updated);
@@ -398,7 +398,7 @@ public final class DispatchingLambda implements Invokable {
                 Invokable continuation = (Invokable) this.argument;
                 // The continuation runs only when the counter reads zero at this moment; otherwise
                 // nothing happens.
-                if (((AtomicCounter) gate.counter).get() == 0) continuation.invoke();
+                if (gate.counter.get() == 0) continuation.invoke();
                 return Unit.INSTANCE;
             }
             case 24: {

@@ -18,7 +18,7 @@ public final class FillContent implements DrawableContent {
     private final Path path = new Path();
 
     public FillContent(Layer layer, ColorAnimation color, KeyframeAnimationBase opacity, boolean evenOdd, boolean hidden) {
-        this.color = (ColorAnimation) layer.addAnimation(color);
+        this.color = layer.addAnimation(color);
         this.opacity = layer.addAnimation(opacity);
         this.evenOdd = evenOdd;
         this.hidden = hidden;

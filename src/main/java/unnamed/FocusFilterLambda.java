@@ -36,7 +36,7 @@ public final class FocusFilterLambda extends Lambda implements UnaryFunction {
                 BoundsScope scope = (BoundsScope) obj;
                 // If focus has moved away from focusedNode since the search began, TRUE is
                 // returned so the search stops.
-                if (focusedNode != ((FocusController) ((NodeOwner) NodeUtils.requireOwner(rootNode)).getFocusOwner()).activeFocusTarget()) {
+                if (focusedNode != NodeUtils.requireOwner(rootNode).getFocusOwner().activeFocusTarget()) {
                     return Boolean.TRUE;
                 }
                 Boolean found = TwoDimensionalSearch.searchChildrenOneDimensional(rootNode, (FocusNode) target, direction, searchOptions);
@@ -45,7 +45,7 @@ public final class FocusFilterLambda extends Lambda implements UnaryFunction {
                 return (found.booleanValue() || !scope.hasMoreContent()) ? found : null;
             default:
                 BoundsScope scope2 = (BoundsScope) obj;
-                if (focusedNode != ((FocusController) ((NodeOwner) NodeUtils.requireOwner(rootNode)).getFocusOwner()).activeFocusTarget()) {
+                if (focusedNode != NodeUtils.requireOwner(rootNode).getFocusOwner().activeFocusTarget()) {
                     return Boolean.TRUE;
                 }
                 Boolean found2 = TwoDimensionalSearch.searchChildren(direction, searchOptions, rootNode, (RectBounds) target);
