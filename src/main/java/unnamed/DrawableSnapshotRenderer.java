@@ -56,9 +56,7 @@ public final class DrawableSnapshotRenderer extends Lambda implements UnaryFunct
         float scale = ScaleMath.fit(sourceSize, drawBehind.getSize());
         // One scale is used on both axes, so the aspect ratio is kept.
         long scalePair = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int base = Scale.stable;
         float sourceWidth = Float.intBitsToFloat((int) (sourceSize >> 32));
-        int base2 = Scale.stable;
         int scaleXBits = (int) (scalePair >> 32);
         int scaledWidth = (int) (Float.intBitsToFloat(scaleXBits) * sourceWidth);
         float sourceHeight = Float.intBitsToFloat((int) (sourceSize & 0xffffffffL));
