@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lambdas that one first-commit file names after another merged class (R8 numbered them apart); that file imports
+ * Lambdas that one file names after another merged class (R8 numbered them apart); that file imports
  * the nested name, which shadows the package's class there only.
  */
 public final class LambdaAliases {

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Job;
 public final class Launcher {
     private Launcher() {}
 
-    // Bit 1 of defaultMask: context left out; bit 2: start left out. A start that was given is lost in the
-    // decompiled call; these libraries give UNDISPATCHED there.
+    // Bit 1 of defaultMask: context left out; bit 2: start left out. A start that was given does not reach
+    // this method; where one is given, these libraries give UNDISPATCHED.
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultMask) {
         CoroutineContext used = context == null || (defaultMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart start = (defaultMask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;

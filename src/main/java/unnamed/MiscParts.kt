@@ -9,7 +9,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The smaller composable pieces and callbacks the first-commit lambdas refer to.
+// The smaller composable pieces and callbacks the app's lambdas refer to.
 
 /** A plain container: the content in a box with the given modifier. */
 object ContainerComposables {
@@ -20,7 +20,7 @@ object ContainerComposables {
 
 /**
  * A monitoring slider's value range (the fourth argument of PreferenceItem), in seconds or points,
- * and the setting a moved value is stored under: the first commit passes the row no other way to store a move.
+ * and the setting a moved value is stored under: the row is given no other way to store a move.
  */
 class IntervalState(@JvmField val viewModel: SettingsViewModel, @JvmField val key: PreferenceKey<*>, override val start: Float,
                     override val endInclusive: Float) : ClosedFloatingPointRange<Float> {
@@ -65,7 +65,7 @@ class IntervalListContent : UnaryFunction {
     }
 }
 
-/** The first commit's other name for the slider row, UpdateScreenComponents.PreferenceItem; and the battery graph's sp. */
+/** The slider row under another name (UpdateScreenComponents.PreferenceItem); and the battery graph's sp. */
 object SliderSettings {
     @JvmStatic
     fun sp(value: Int): Long = TextSize.sp(value.toFloat())
@@ -251,7 +251,7 @@ object TooltipContents {
 
 /**
  * The Rust library page's method list (ComposeLambda2 case 2's view model). What filled it, the
- * app's native Rust library and its binding, is not in the decompiled sources, so it lists nothing.
+ * app's native Rust library and its binding, is not included here, so it lists nothing.
  */
 class ItemsViewModel : java.util.AbstractList<String>(), SampleList<String>, CountedList<String> {
     override val size: Int get() = 0
@@ -345,7 +345,7 @@ object TextPreviews {
     fun show(text: String, composer: Composer, changed: Int) = composer.text(text)
 }
 
-/** The Rust page's item over the method list (kind 6): its body is not in the decompiled sources, so it shows nothing. */
+/** The Rust page's item over the method list (kind 6): its body is not included here, so it shows nothing. */
 class ListLambda(@JvmField val kind: Int) : TriFunction {
     @JvmField var captured: Any? = null
 
