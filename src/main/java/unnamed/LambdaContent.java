@@ -45,7 +45,7 @@ public final class LambdaContent implements TriFunction {
         // The body is skipped only when flags & 0x13 equals 18, meaning ranged was reported
         // unchanged. Bit 1 is passed through unchanged.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-          FillModifier colorAttribute = SizeModifiers.FILL_MAX_SIZE;
+          FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
           // Both values read from ranged get 16 added, so an inset of 24 becomes 40 in the
           // padding.
           float offset = ranged.getOffset() + 16.0f;
@@ -71,7 +71,7 @@ public final class LambdaContent implements TriFunction {
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(it);
           }
-          LazyLists.lazyColumn(24582, 490, null, spacing, null, null, (UnaryFunction) it, composer, null, colorAttribute, padding, false);
+          LazyLists.lazyColumn(24582, 490, null, spacing, null, null, (UnaryFunction) it, composer, null, fillMaxSize, padding, false);
         } else {
           composer.skipToGroupEnd();
         }
@@ -89,8 +89,8 @@ public final class LambdaContent implements TriFunction {
         // Same skip rule as kind 0, but there is no first argument to check, so the mask is 0x11
         // and the unchanged value is 16.
         if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-          ModifierCompanion obj4 = ModifierCompanion.INSTANCE;
-          UiModifier columnModifier = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+          UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
           VerticalArrangement top = Arrangements.TOP;
           HorizontalAlignment start = Alignments.START;
           ColumnMeasurePolicy policy = ModifierCache.columnMeasurePolicy(top, start, composer2, 0);
@@ -123,8 +123,8 @@ public final class LambdaContent implements TriFunction {
           TextAppearance style = ((ThemeValues) composer2.consume(themeKey)).typography.labelMedium;
           long color = ((ThemeValues) composer2.consume(themeKey)).colors.primary;
           FontWeightValue weight = FontWeightValue.MEDIUM;
-          TextKt.Text(label, Paddings.padding(obj4, 8.0f, 0.0f, 0.0f, 12.0f, 6), color, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer2, 1572864, 0, 131000);
-          UiModifier innerModifier = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          TextKt.Text(label, Paddings.padding(modifier, 8.0f, 0.0f, 0.0f, 12.0f, 6), color, 0L, weight, 0L, null, 0L, 0, false, 0, 0, style, composer2, 1572864, 0, 131000);
+          UiModifier innerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
           ColumnMeasurePolicy policy2 = ModifierCache.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, composer2, 6);
           int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
           LocalMap localMap2 = composer2.currentLocalMap();
@@ -140,39 +140,39 @@ public final class LambdaContent implements TriFunction {
           // The same set-hash-then-apply steps as the outer column, done by one helper.
           NodeUpdateHelpers.setKeyHash(hashCode2, composer2, setHash, composer2, applyHash);
           NodeUpdates.set(setModifier, composer2, materialized2);
-          UiModifier b2 = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          UiModifier topCardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
           // The top card rounds its top corners by 24, the middle card uses 8 on all corners and
           // the bottom card rounds its bottom by 24. Together the three cards read as one block.
           CornerShape b3 = CornerShapes.roundedCorners(24.0f, 24.0f, 8.0f, 8.0f);
           CardColorSet colors = UiDefaults.cardColors(Color.copy(((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
-          CardElevationSet insetsRoundedCornerShape = UiDefaults.cardElevation(0.0f, 62);
+          CardElevationSet topElevation = UiDefaults.cardElevation(0.0f, 62);
           // Each card body gets only the holders it uses: top gets onTap, middle gets onLongTap
           // and isEnabled, bottom gets onSwipe and onClose.
           TopCardBody topBody = new TopCardBody(1);
           topBody.scope = coroutineScope2;
           topBody.state = stateFlowHolder5;
           VarHandle.storeStoreFence();
-          Card.card(b2, b3, colors, insetsRoundedCornerShape, ComposableLambdas.rememberComposableLambda(-1037798860, topBody, composer2), composer2, 196614, 16);
-          UiModifier b4 = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          Card.card(topCardModifier, b3, colors, topElevation, ComposableLambdas.rememberComposableLambda(-1037798860, topBody, composer2), composer2, 196614, 16);
+          UiModifier middleCardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
           CornerShape a = CornerShapes.rounded(8.0f);
           CardColorSet colors2 = UiDefaults.cardColors(Color.copy(((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
-          CardElevationSet insetsRoundedCornerShape2 = UiDefaults.cardElevation(0.0f, 62);
+          CardElevationSet middleElevation = UiDefaults.cardElevation(0.0f, 62);
           MiddleCardBody neVar = new MiddleCardBody(0);
           neVar.flag = z3;
           neVar.scope = coroutineScope2;
           neVar.state = stateFlowHolder6;
           VarHandle.storeStoreFence();
-          Card.card(b4, a, colors2, insetsRoundedCornerShape2, ComposableLambdas.rememberComposableLambda(-1436332579, neVar, composer2), composer2, 196614, 16);
-          UiModifier b5 = SizeModifiers.fillMaxWidth(obj4, 1.0f);
+          Card.card(middleCardModifier, a, colors2, middleElevation, ComposableLambdas.rememberComposableLambda(-1436332579, neVar, composer2), composer2, 196614, 16);
+          UiModifier bottomCardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
           CornerShape b6 = CornerShapes.roundedCorners(8.0f, 8.0f, 24.0f, 24.0f);
           CardColorSet colors3 = UiDefaults.cardColors(Color.copy(((ThemeValues) composer2.consume(themeKey)).colors.surfaceVariant, 0.7f), 0L, 0L, 0L, composer2, 24576, 14);
-          CardElevationSet insetsRoundedCornerShape3 = UiDefaults.cardElevation(0.0f, 62);
+          CardElevationSet bottomElevation = UiDefaults.cardElevation(0.0f, 62);
           BottomCardBody jVar2 = new BottomCardBody(1);
           jVar2.scope = coroutineScope2;
           jVar2.firstState = stateFlowHolder7;
           jVar2.secondState = stateFlowHolder8;
           VarHandle.storeStoreFence();
-          Card.card(b5, b6, colors3, insetsRoundedCornerShape3, ComposableLambdas.rememberComposableLambda(-2139728836, jVar2, composer2), composer2, 196614, 16);
+          Card.card(bottomCardModifier, b6, colors3, bottomElevation, ComposableLambdas.rememberComposableLambda(-2139728836, jVar2, composer2), composer2, 196614, 16);
           // These two calls close the inner column and then the outer one. They must match the two
           // startReusableNode calls.
           composer2.endNode(true);
