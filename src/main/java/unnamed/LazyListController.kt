@@ -19,7 +19,7 @@ abstract class LazyListController : ScrollableComponent {
     lateinit var scrollToStartState: StateFlowHolder
     var isLayoutDirty = false
     lateinit var layoutResult: LayoutInfo
-    lateinit var targetScrollOffset_: StateFlowHolder
+    lateinit var velocityState: StateFlowHolder
     lateinit var scrollPositionState: ScrollPosition
 
     var firstVisibleItemIndex = 0
@@ -352,10 +352,10 @@ abstract class LazyListController : ScrollableComponent {
     val index get() = scrollPositionState.indexState.get()
     val scrollOffset get() = scrollPositionState.offsetState.get()
     val layoutInfo get() = layoutInfoState.value as LayoutInfo
-    val viewportStartOffset_ get() = (layoutInfoState.value as LayoutInfo).viewportStartOffset
-    val viewportEndOffset get() = viewportStartOffset_ + (layoutInfoState.value as LayoutInfo).viewportSpan
+    val layoutViewportStartOffset get() = (layoutInfoState.value as LayoutInfo).viewportStartOffset
+    val viewportEndOffset get() = layoutViewportStartOffset + (layoutInfoState.value as LayoutInfo).viewportSpan
     val maxScrollValue get() = (maxScrollState.value as Number).toInt()
-    val velocityPacked get() = (targetScrollOffset_.value as Offset).packed
+    val velocityPacked get() = (velocityState.value as Offset).packed
     /**
      * Each component is truncated to Int, so values between -1 and 1, such as 0.9f, count as zero.
      */
