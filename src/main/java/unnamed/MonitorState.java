@@ -12,7 +12,7 @@ public final class MonitorState {
     public final int voltage;
     public final float temperatureCelsius;
     // Average current in mA (BATTERY_PROPERTY_CURRENT_AVERAGE).
-    public final double health;
+    public final double averageCurrentMilliAmps;
     public final int cycleCount;
     public final long updatedAtMillis;
     public final long remainingEnergyNanoWattHours;
@@ -21,7 +21,7 @@ public final class MonitorState {
     public final int powerSourceLabelRes;
 
     public MonitorState(int percent, int capacityMah, String status, int statusLabelRes, String capacityPercent, int voltage,
-            float temperatureCelsius, double health, int cycleCount, long updatedAtMillis, long remainingEnergyNanoWattHours,
+            float temperatureCelsius, double averageCurrentMilliAmps, int cycleCount, long updatedAtMillis, long remainingEnergyNanoWattHours,
             int currentMicroAmps, double powerMilliWatts, int powerSourceLabelRes) {
         this.percent = percent;
         this.capacityMah = capacityMah;
@@ -30,7 +30,7 @@ public final class MonitorState {
         this.capacityPercent = capacityPercent == null ? "" : capacityPercent;
         this.voltage = voltage;
         this.temperatureCelsius = temperatureCelsius;
-        this.health = health;
+        this.averageCurrentMilliAmps = averageCurrentMilliAmps;
         this.cycleCount = cycleCount;
         this.updatedAtMillis = updatedAtMillis;
         this.remainingEnergyNanoWattHours = remainingEnergyNanoWattHours;
@@ -41,9 +41,9 @@ public final class MonitorState {
 
     /** The placeholder form; the last int is the defaults mask. */
     public MonitorState(int percent, int capacityMah, String status, int statusLabelRes, String capacityPercent, int voltage,
-            float temperatureCelsius, double health, int cycleCount, long updatedAtMillis, long remainingEnergyNanoWattHours,
+            float temperatureCelsius, double averageCurrentMilliAmps, int cycleCount, long updatedAtMillis, long remainingEnergyNanoWattHours,
             int currentMicroAmps, double powerMilliWatts, int powerSourceLabelRes, int defaultsMask) {
-        this(percent, capacityMah, status, statusLabelRes, capacityPercent, voltage, temperatureCelsius, health, cycleCount,
+        this(percent, capacityMah, status, statusLabelRes, capacityPercent, voltage, temperatureCelsius, averageCurrentMilliAmps, cycleCount,
                 updatedAtMillis, remainingEnergyNanoWattHours, currentMicroAmps, powerMilliWatts, powerSourceLabelRes);
     }
 
