@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stand-in for Compose's LayoutNode: a node of the UI tree with a measure policy, a modifier chain
  * (kept as modifier nodes matched by position), children and composition locals. It is measured,
@@ -193,7 +191,7 @@ public final class LayoutNode implements ComposeUiNode, ComposeNode, RemeasureHa
         }
         modifier = newModifier;
         ArrayList<Object> newElements = new ArrayList<>();
-        newModifier.foldIn(newElements, (Function2) (list, element) -> {
+        newModifier.foldIn(newElements, (list, element) -> {
             if (!(element instanceof ComposedModifier)) {
                 newElements.add(element);
             }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's LazyColumn: composes every item into a vertically scrolling column. */
 public final class LazyLists {
@@ -22,7 +21,7 @@ public final class LazyLists {
         UiModifier scrolled = ScrollLayoutModifier.verticalScroll(modifier, state, !reverseLayout);
         ColumnMeasurePolicy policy = new ColumnMeasurePolicy(verticalArrangement == null || (defaultsMask & 16) != 0 ? Arrangements.TOP : verticalArrangement,
                 horizontalAlignment == null || (defaultsMask & 32) != 0 ? Alignments.START : horizontalAlignment);
-        Composables.layout(policy, contentPadding == null ? scrolled : Paddings.padding(scrolled, contentPadding), composer, (Function2) (inner, innerChanged) -> {
+        Composables.layout(policy, contentPadding == null ? scrolled : Paddings.padding(scrolled, contentPadding), composer, (inner, innerChanged) -> {
             items.compose((Composer) inner);
             return Unit.INSTANCE;
         });

@@ -67,7 +67,7 @@ public abstract class MaterialLeaf {
             int width = (int) (size >> 32);
             int height = (int) size;
             Placeable placeable = measurable.measure(ConstraintsUtil.fixed(width, height));
-            return scope.layout(width, height, Collections.emptyMap(), (kotlin.jvm.functions.Function1) placement -> {
+            return scope.layout(width, height, Collections.emptyMap(), placement -> {
                 PlacementScope.place((PlacementScope) placement, placeable, 0, 0);
                 return kotlin.Unit.INSTANCE;
             });

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Stand-in for Compose's Composer.materialize: replaces every composed element of a chain by the
  * modifier its factory composes, each in its own group so its remembered state keeps its place.
@@ -16,7 +14,7 @@ public final class ModifierMaterializer {
         if (!modifier.any(element -> element instanceof ComposedModifier)) {
             return modifier;
         }
-        return (UiModifier) modifier.foldIn(ModifierCompanion.INSTANCE, (Function2) (accumulated, element) -> {
+        return (UiModifier) modifier.foldIn(ModifierCompanion.INSTANCE, (accumulated, element) -> {
             UiModifier next = (UiModifier) element;
             if (element instanceof ComposedModifier composed) {
                 composer.startReplaceGroup(GROUP_KEY);
