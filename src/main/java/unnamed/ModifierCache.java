@@ -3,10 +3,10 @@ package unnamed;
 public abstract class ModifierCache {
     public static final ColumnMeasurePolicy DefaultInstance = new ColumnMeasurePolicy(Arrangements.TOP, Alignments.START);
 
-    public static final ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement alignment, HorizontalAlignment crossAlignment, Composer composer, int flags) {
+    public static final ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int flags) {
         // With both alignments standard, the shared DefaultInstance is returned and the slot cache
         // is not read.
-        if (alignment.equals(Arrangements.TOP) && crossAlignment.equals(Alignments.START)) {
+        if (arrangement.equals(Arrangements.TOP) && alignment.equals(Alignments.START)) {
             composer.startReplaceGroup(-1073830487);
             composer.endGroup(false);
             return DefaultInstance;
@@ -14,12 +14,12 @@ public abstract class ModifierCache {
         composer.startReplaceGroup(-1073779616);
         // An input counts as changed if its flag bits do not rule out a change and the composer
         // reports one, or if the bits are exactly 4 (or 32).
-        boolean changed = ((flags & 14) ^ 6) > 4 && composer.changed(alignment) || (flags & 6) == 4;
-        boolean changed2 = ((flags & 112) ^ 48) > 32 && composer.changed(crossAlignment) || (flags & 48) == 32;
+        boolean arrangementChanged = ((flags & 14) ^ 6) > 4 && composer.changed(arrangement) || (flags & 6) == 4;
+        boolean alignmentChanged = ((flags & 112) ^ 48) > 32 && composer.changed(alignment) || (flags & 48) == 32;
         Object cached = composer.rememberedValue();
         // A new policy is built and stored only on a change or an empty slot.
-        if (changed | changed2 || cached == EmptyMarker.EMPTY) {
-            cached = new ColumnMeasurePolicy(alignment, crossAlignment);
+        if (arrangementChanged | alignmentChanged || cached == EmptyMarker.EMPTY) {
+            cached = new ColumnMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(cached);
         }
         ColumnMeasurePolicy policy = (ColumnMeasurePolicy) cached;
@@ -37,10 +37,10 @@ public abstract class ModifierCache {
             return DEFAULT_ROW;
         }
         composer.startReplaceGroup(-1073779617);
-        boolean changed = ((flags & 14) ^ 6) > 4 && composer.changed(arrangement) || (flags & 6) == 4;
-        boolean changed2 = ((flags & 112) ^ 48) > 32 && composer.changed(alignment) || (flags & 48) == 32;
+        boolean arrangementChanged = ((flags & 14) ^ 6) > 4 && composer.changed(arrangement) || (flags & 6) == 4;
+        boolean alignmentChanged = ((flags & 112) ^ 48) > 32 && composer.changed(alignment) || (flags & 48) == 32;
         Object cached = composer.rememberedValue();
-        if (changed | changed2 || cached == EmptyMarker.EMPTY) {
+        if (arrangementChanged | alignmentChanged || cached == EmptyMarker.EMPTY) {
             cached = new RowMeasurePolicy(arrangement, alignment);
             composer.updateRememberedValue(cached);
         }
