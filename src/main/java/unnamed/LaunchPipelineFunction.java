@@ -28,9 +28,9 @@ public final class LaunchPipelineFunction implements Function2 {
         // Bit 0 of the flags is passed through, and the body is skipped only when the low two bits
         // equal 2, meaning unchanged inputs allow skipping.
         if (composer.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final Object typography = CompositionLocals.current(ThemeLocals.textStyle, composer);
+            final Object textStyle = CompositionLocals.current(ThemeLocals.textStyle, composer);
             final Object colors = CompositionLocals.current(ThemeLocals.contentColor, composer);
-            final ProvidedValue provided = ThemeLocals.textStyle.provides(typography);
+            final ProvidedValue provided = ThemeLocals.textStyle.provides(textStyle);
             final PipelineContent content = new PipelineContent(0);
             content.action = action;
             content.context = context;
