@@ -8,7 +8,7 @@ public final class StringResources {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
     }
 
-    // The name most first-commit callers use for stringResource(id, composer).
+    // The short name many callers use for stringResource(id, composer).
     public static String get(int id, Composer composer) {
         return stringResource(id, composer);
     }

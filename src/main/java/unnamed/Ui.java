@@ -67,7 +67,7 @@ public final class Ui {
         }
     }
 
-    /** TopAppBar over the first-commit AppBarMeasurePolicy: navigation icon, title (titleLarge) and actions in a 64 dp bar on the surface color. */
+    /** TopAppBar over AppBarMeasurePolicy: navigation icon, title (titleLarge) and actions in a 64 dp bar on the surface color. */
     public static void topAppBar(Object title, UiModifier modifier, Object navigationIcon, Object actions, boolean centered, Composer composer) {
         ThemeColors colors = ThemeAccess.colors(composer);
         // Remembered: a new policy would measure the screen again on every composition.
