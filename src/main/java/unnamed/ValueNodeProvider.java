@@ -12,7 +12,7 @@ final class ValueNodeProvider extends NodeElement {
       UnaryFunction source = this.source;
       ValueNode node = new ValueNode();
       node.source = source;
-      return (ModifierNode)node;
+      return node;
    }
 
     @Override

@@ -12,7 +12,7 @@ public final class WaitForLayoutListener implements ViewTreeObserver.OnPreDrawLi
     public final boolean onPreDraw() {
         // Returning false cancels this draw frame, keeping the current screen while the condition
         // holds; the listener removes itself once it no longer does.
-        if (((KeepOnScreenCondition)this.helper.condition).shouldKeepOnScreen()) {
+        if (this.helper.condition.shouldKeepOnScreen()) {
             return false;
         }
         this.view.getViewTreeObserver().removeOnPreDrawListener(this);
