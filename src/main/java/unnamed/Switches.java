@@ -20,7 +20,7 @@ public final class Switches {
             Composer thumbComposer = (Composer) inner;
             UiModifier thumbBox = Paddings.padding(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 4.0f);
             Composables.layout(new BoxMeasurePolicy(Alignments.CENTER, false), thumbBox, thumbComposer,
-                    (Function2) (content, contentChanged) -> {
+                    (content, contentChanged) -> {
                         ThemeLocals.provideContent(checked ? switchColors.checkedTrackColor : switchColors.uncheckedTrackColor, null,
                                 (Function2) (icon, iconChanged) -> ComposableBlock.call(thumbContent, icon, 0), (Composer) content);
                         return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class Tooltips {
     /** tooltip gets (SurfaceScope, composer, changed); content is the anchor; tapping the shown tooltip dismisses it. */
     public static void box(Object positionProvider, Object tooltip, ConditionCheck state, UiModifier modifier, boolean focusable, Object content,
             Composer composer, int changed, int defaults) {
-        Composables.layout(STACK, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer, (Function2) (inner, innerChanged) -> {
+        Composables.layout(STACK, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer, (inner, innerChanged) -> {
             Composer boxComposer = (Composer) inner;
             boxComposer.startReplaceGroup(state.isVisible() ? 1 : 2);
             if (state.isVisible()) {
@@ -26,11 +26,11 @@ public final class Tooltips {
                     state.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }, 0), boxComposer,
-                        (Function2) (tip, tipChanged) -> ComposableBlock.call(tooltip, SCOPE, tip, 0));
+                        (tip, tipChanged) -> ComposableBlock.call(tooltip, SCOPE, tip, 0));
             }
             boxComposer.endGroup(false);
             Composables.layout(SurfaceKt.CONTENT_BOX, ModifierCompanion.INSTANCE, boxComposer,
-                    (Function2) (anchor, anchorChanged) -> ComposableBlock.call(content, anchor, 0));
+                    (anchor, anchorChanged) -> ComposableBlock.call(content, anchor, 0));
             return kotlin.Unit.INSTANCE;
         });
     }
@@ -45,7 +45,7 @@ public final class Tooltips {
         SurfaceKt.surface(modifier == null ? ModifierCompanion.INSTANCE : modifier, tipShape, container, text, null, true,
                 SurfaceKt.CONTENT_BOX, null, (Function2) (inner, innerChanged) -> {
                     Composables.layout(Composables.DEFAULT_BOX, Paddings.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f), (Composer) inner,
-                            (Function2) (tip, tipChanged) -> ComposableBlock.call(content, tip, 0));
+                            (tip, tipChanged) -> ComposableBlock.call(content, tip, 0));
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }

@@ -28,7 +28,7 @@ public final class Ui {
         SurfaceKt.surface(filled, DefaultShape.INSTANCE, containerColor, text, null, true, bars, null, (Function2) (inner, innerChanged) -> {
             Composer layers = (Composer) inner;
             Composables.layout(Composables.DEFAULT_BOX, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), layers,
-                    (Function2) (box, boxChanged) -> ComposableBlock.call(content, bars.padding.getValue(), box, 0));
+                    (box, boxChanged) -> ComposableBlock.call(content, bars.padding.getValue(), box, 0));
             for (Object bar : new Object[] {topBar, bottomBar, snackbarHost, floatingActionButton}) {
                 Composables.layout(Composables.DEFAULT_BOX, ModifierCompanion.INSTANCE, layers,
                         bar == null ? null : (Function2) (box, boxChanged) -> ComposableBlock.call(bar, box, 0));
@@ -94,7 +94,7 @@ public final class Ui {
                     if (style == null) {
                         return ComposableBlock.call(content, inner, 0);
                     }
-                    SurfaceComposables.surface(style, (Function2) (styled, styledChanged) -> ComposableBlock.call(content, styled, 0), (Composer) inner, 0);
+                    SurfaceComposables.surface(style, (styled, styledChanged) -> ComposableBlock.call(content, styled, 0), (Composer) inner, 0);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -42,7 +42,7 @@ public final class UiElements {
                 (Function2) (inner, innerChanged) -> {
                     ThemeLocals.provideContent(contentColor, label, (Function2) (provided, providedChanged) -> {
                         Composables.layout(LABEL_ROW, Paddings.padding(ModifierCompanion.INSTANCE, 24.0f, 8.0f), (Composer) provided,
-                                (Function2) (row, rowChanged) -> ComposableBlock.call(content, RowContentScope.INSTANCE, row, 0));
+                                (row, rowChanged) -> ComposableBlock.call(content, RowContentScope.INSTANCE, row, 0));
                         return kotlin.Unit.INSTANCE;
                     }, (Composer) inner);
                     return kotlin.Unit.INSTANCE;
