@@ -36,7 +36,6 @@ public final class SolidColor extends Brush {
 
     @Override
     public final int hashCode() {
-        int i = Color.stable;
         return Long.hashCode(this.value);
     }
 

@@ -769,7 +769,6 @@ public abstract class UpdateScreenComponents {
             } else {
                 secondaryButton = deleteFile;
             }
-            SheetValue hiddenValue = SheetValue.Hidden;
             int successBits = $dirty & 0x1c00;
             int resetBits = 0x380000 & $dirty;
             // The confirm lambda is rebuilt only when onReset (1048576) or isSuccess (2048) was
@@ -1129,7 +1128,6 @@ public abstract class UpdateScreenComponents {
         // The mask stops a negative float's sign extension from overwriting the upper half.
         // Example: 1L << 32 with 1.5f (0x3FC00000) gives 0x000000013FC00000.
         long packed = $this$pack | Float.floatToRawIntBits(from) & 0xffffffffL;
-        TextUnitTypes[] kinds = TextUnitTypes.VALUES;
         return packed;
     }
 

@@ -297,7 +297,6 @@ abstract class VectorStateUtils {
                 renderer.name = ""
                 renderer.dirty = true
                 val drawCache = DrawCache()
-                val layoutDirection = LayoutDirection.Ltr
                 drawCache.size = 0L
                 drawCache.config = 0
                 drawCache.scope = DrawState()
