@@ -58,8 +58,7 @@ public final class SuspendLambdaAdapter extends Lambda implements Function2 {
                 EnterEffect colorScheme = (EnterEffect) first;
                 ExitEffect typography = (ExitEffect) second;
                 Function2 content = (Function2) third;
-                int updated2 = Bits.updateChangedFlags(flags | 1);
-                Animations.animate(this.owner, this.continuation, this.state, colorScheme, typography, content, this.options, composer2, updated2);
+                Animations.animate(this.owner, this.continuation, this.state, colorScheme, typography, content, this.options, composer2, Bits.updateChangedFlags(flags | 1));
                 return unit;
         }
     }
