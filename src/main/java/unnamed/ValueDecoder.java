@@ -65,7 +65,7 @@ public final class ValueDecoder implements UnaryFunction {
                   if (ListRenderer.matches(element5, Boolean.FALSE) || element5 == null) {
                      pageRecord = null;
                   } else {
-                     pageRecord = (PageRecord) ValueTypes.pageField.decoder.invoke(element5);
+                     pageRecord = (PageRecord) ValueTypes.paragraphStyleField.decoder.invoke(element5);
                   }
                   return new TextRange(pageRecord, start, end, str);
                case 1:
@@ -74,7 +74,7 @@ public final class ValueDecoder implements UnaryFunction {
                   if (ListRenderer.matches(element6, Boolean.FALSE) || element6 == null) {
                      articleRecord = null;
                   } else {
-                     articleRecord = (SpanStyleSpec) ValueTypes.articleField.decoder.invoke(element6);
+                     articleRecord = (SpanStyleSpec) ValueTypes.spanStyleField.decoder.invoke(element6);
                   }
                   return new TextRange(articleRecord, start, end, str);
                case 2:
@@ -83,7 +83,7 @@ public final class ValueDecoder implements UnaryFunction {
                   if (ListRenderer.matches(element7, Boolean.FALSE) || element7 == null) {
                      stringHolderItem = null;
                   } else {
-                     stringHolderItem = (StringHolder) ValueTypes.stringHolderField.decoder.invoke(element7);
+                     stringHolderItem = (StringHolder) ValueTypes.verbatimTtsField.decoder.invoke(element7);
                   }
                   return new TextRange(stringHolderItem, start, end, str);
                case 3:
@@ -92,7 +92,7 @@ public final class ValueDecoder implements UnaryFunction {
                   if (ListRenderer.matches(element8, Boolean.FALSE) || element8 == null) {
                      stringBoxItem = null;
                   } else {
-                     stringBoxItem = (StringBox) ValueTypes.stringBoxField.decoder.invoke(element8);
+                     stringBoxItem = (StringBox) ValueTypes.urlAnnotationField.decoder.invoke(element8);
                   }
                   return new TextRange(stringBoxItem, start, end, str);
                case 4:
@@ -101,7 +101,7 @@ public final class ValueDecoder implements UnaryFunction {
                   if (ListRenderer.matches(element9, Boolean.FALSE) || element9 == null) {
                      imageRecord = null;
                   } else {
-                     imageRecord = (ImageRecord) ValueTypes.imageField.decoder.invoke(element9);
+                     imageRecord = (ImageRecord) ValueTypes.urlLinkField.decoder.invoke(element9);
                   }
                   return new TextRange(imageRecord, start, end, str);
                case 5:
@@ -110,7 +110,7 @@ public final class ValueDecoder implements UnaryFunction {
                   if (ListRenderer.matches(element10, Boolean.FALSE) || element10 == null) {
                      videoRecord = null;
                   } else {
-                     videoRecord = (VideoRecord) ValueTypes.videoField.decoder.invoke(element10);
+                     videoRecord = (VideoRecord) ValueTypes.clickableLinkField.decoder.invoke(element10);
                   }
                   return new TextRange(videoRecord, start, end, str);
                // Here index 1 is a plain string, wrapped directly with no separate field decoder
@@ -181,7 +181,7 @@ public final class ValueDecoder implements UnaryFunction {
             if (ListRenderer.matches(element15, Boolean.FALSE) || element15 == null) {
                 objectRecord = null;
             } else {
-                objectRecord = (ObjectRecord) ValueTypes.objectField.decoder.invoke(element15);
+                objectRecord = (ObjectRecord) ValueTypes.textIndentField.decoder.invoke(element15);
             }
             Object element16 = list2.get(4);
             BooleanRecord booleanRecord;
@@ -195,7 +195,7 @@ public final class ValueDecoder implements UnaryFunction {
             if (ListRenderer.matches(element17, Boolean.FALSE) || element17 == null) {
                 durationValue = null;
             } else {
-                durationValue = (DurationValue) ValueTypes.durationField.decoder.invoke(element17);
+                durationValue = (DurationValue) ValueTypes.lineHeightStyleField.decoder.invoke(element17);
             }
             Object element18 = list2.get(6);
             IntHolder2 intHolder2;
@@ -246,21 +246,21 @@ public final class ValueDecoder implements UnaryFunction {
             if (ListRenderer.matches(element23, Boolean.FALSE) || element23 == null) {
                 nullableOption = null;
             } else {
-                nullableOption = (FontWeightValue) ValueTypes.nullableField.decoder.invoke(element23);
+                nullableOption = (FontWeightValue) ValueTypes.fontWeightField.decoder.invoke(element23);
             }
             Object element24 = list3.get(3);
             FontStyleValue optionalPayload;
             if (ListRenderer.matches(element24, Boolean.FALSE) || element24 == null) {
                 optionalPayload = null;
             } else {
-                optionalPayload = (FontStyleValue) ValueTypes.optionalPayloadField.decoder.invoke(element24);
+                optionalPayload = (FontStyleValue) ValueTypes.fontStyleField.decoder.invoke(element24);
             }
             Object element25 = list3.get(4);
             FontSynthesisValue optionalExtra;
             if (ListRenderer.matches(element25, Boolean.FALSE) || element25 == null) {
                 optionalExtra = null;
             } else {
-                optionalExtra = (FontSynthesisValue) ValueTypes.optionalExtraField.decoder.invoke(element25);
+                optionalExtra = (FontSynthesisValue) ValueTypes.fontSynthesisField.decoder.invoke(element25);
             }
             // Index 5 is never read, and null is always passed in its constructor slot.
             Object element27 = list3.get(6);
@@ -278,21 +278,21 @@ public final class ValueDecoder implements UnaryFunction {
             if (ListRenderer.matches(element29, Boolean.FALSE) || element29 == null) {
                 refreshTrigger = null;
             } else {
-                refreshTrigger = (RefreshTrigger) ValueTypes.refreshTriggerField.decoder.invoke(element29);
+                refreshTrigger = (RefreshTrigger) ValueTypes.baselineShiftField.decoder.invoke(element29);
             }
             Object element30 = list3.get(9);
             LinkType linkType;
             if (ListRenderer.matches(element30, Boolean.FALSE) || element30 == null) {
                 linkType = null;
             } else {
-                linkType = (LinkType) ValueTypes.linkField.decoder.invoke(element30);
+                linkType = (LinkType) ValueTypes.geometricTransformField.decoder.invoke(element30);
             }
             Object element31 = list3.get(10);
             LocaleListSpec markerStyle;
             if (ListRenderer.matches(element31, Boolean.FALSE) || element31 == null) {
                 markerStyle = null;
             } else {
-                markerStyle = (LocaleListSpec) ValueTypes.markerField.decoder.invoke(element31);
+                markerStyle = (LocaleListSpec) ValueTypes.localeListField.decoder.invoke(element31);
             }
             Object element32 = list3.get(11);
             Color longRecord2;
@@ -307,14 +307,14 @@ public final class ValueDecoder implements UnaryFunction {
             if (ListRenderer.matches(element33, Boolean.FALSE) || element33 == null) {
                 groupValue = null;
             } else {
-                groupValue = (GroupValue) ValueTypes.groupField.decoder.invoke(element33);
+                groupValue = (GroupValue) ValueTypes.textDecorationField.decoder.invoke(element33);
             }
             Object element34 = list3.get(13);
             ExtraInfo extraInfo;
             if (ListRenderer.matches(element34, Boolean.FALSE) || element34 == null) {
                 extraInfo = null;
             } else {
-                extraInfo = (ExtraInfo) ValueTypes.extraField.decoder.invoke(element34);
+                extraInfo = (ExtraInfo) ValueTypes.shadowField.decoder.invoke(element34);
             }
             // The final argument is a fixed 49184, passed unchanged on every decode.
             return new SpanStyleSpec(value10, value11, nullableOption, optionalPayload, optionalExtra, null, str5, value12, refreshTrigger, linkType, markerStyle, value13, groupValue, extraInfo, 49184);

@@ -22,12 +22,12 @@ public final class ValueTypes {
 
     public static final Field brushSaver = new Field(saved -> new SolidColor((Long) saved));
     public static final Field textSizeSaver = new Field(saved -> TextSize.box((Long) saved));
-    public static final Field pageField = new Field(new ValueDecoder(6)::invoke);
-    public static final Field articleField = new Field(new ValueDecoder(7)::invoke);
-    public static final Field stringHolderField = new Field(new ValueDecoder(4)::invoke);
-    public static final Field stringBoxField = new Field(new ValueDecoder(5)::invoke);
-    public static final Field imageField = new Field(saved -> new ImageRecord());
-    public static final Field videoField = new Field(saved -> new VideoRecord());
+    public static final Field paragraphStyleField = new Field(new ValueDecoder(6)::invoke);
+    public static final Field spanStyleField = new Field(new ValueDecoder(7)::invoke);
+    public static final Field verbatimTtsField = new Field(new ValueDecoder(4)::invoke);
+    public static final Field urlAnnotationField = new Field(new ValueDecoder(5)::invoke);
+    public static final Field urlLinkField = new Field(saved -> new ImageRecord());
+    public static final Field clickableLinkField = new Field(saved -> new VideoRecord());
     public static final Field intAField = new Field(saved -> {
         IntHolderA align = new IntHolderA();
         align.value = (Integer) saved;
@@ -49,26 +49,26 @@ public final class ValueTypes {
         return unit;
     });
     public static final Field longRecordField = new Field(saved -> Color.box((Long) saved));
-    public static final Field objectField = new Field(saved -> new ObjectRecord());
-    public static final Field durationField = new Field(saved -> new DurationValue());
-    public static final Field nullableField = new Field(saved -> new FontWeightValue((Integer) saved));
-    public static final Field optionalPayloadField = new Field(saved -> {
+    public static final Field textIndentField = new Field(saved -> new ObjectRecord());
+    public static final Field lineHeightStyleField = new Field(saved -> new DurationValue());
+    public static final Field fontWeightField = new Field(saved -> new FontWeightValue((Integer) saved));
+    public static final Field fontStyleField = new Field(saved -> {
         FontStyleValue style = new FontStyleValue();
         style.value = (Integer) saved;
         return style;
     });
-    public static final Field optionalExtraField = new Field(saved -> {
+    public static final Field fontSynthesisField = new Field(saved -> {
         FontSynthesisValue synthesis = new FontSynthesisValue();
         synthesis.value = (Integer) saved;
         return synthesis;
     });
-    public static final Field refreshTriggerField = new Field(saved -> new RefreshTrigger());
-    public static final Field linkField = new Field(saved -> new LinkType());
-    public static final Field markerField = new Field(saved -> {
+    public static final Field baselineShiftField = new Field(saved -> new RefreshTrigger());
+    public static final Field geometricTransformField = new Field(saved -> new LinkType());
+    public static final Field localeListField = new Field(saved -> {
         LocaleListSpec locales = new LocaleListSpec();
         locales.items = (List) saved;
         return locales;
     });
-    public static final Field groupField = new Field(saved -> new GroupValue());
-    public static final Field extraField = new Field(saved -> new ExtraInfo());
+    public static final Field textDecorationField = new Field(saved -> new GroupValue());
+    public static final Field shadowField = new Field(saved -> new ExtraInfo());
 }
