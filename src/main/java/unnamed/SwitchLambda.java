@@ -121,12 +121,12 @@ public final class SwitchLambda implements Function2 {
          }
          case 8: {
             PagerStateHolder graph = (PagerStateHolder)this.secondArg;
-            Ranged theme = (Ranged)this.thirdArg;
+            Ranged padding = (Ranged)this.thirdArg;
             Invokable action = (Invokable)this.firstArg;
             Composer composer = (Composer)first;
             int flags = (Integer)second;
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : fallback)) {
-               UiModifier modifier = Paddings.padding(root, theme);
+               UiModifier modifier = Paddings.padding(root, padding);
                PairCapture capture = new PairCapture(1);
                capture.secondArg = graph;
                capture.firstArg = action;

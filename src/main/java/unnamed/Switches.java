@@ -20,9 +20,9 @@ public final class Switches {
             Composer thumbComposer = (Composer) inner;
             UiModifier thumbBox = Paddings.padding(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), 4.0f);
             Composables.layout(new BoxMeasurePolicy(Alignments.CENTER, false), thumbBox, thumbComposer,
-                    (content, contentChanged) -> {
+                    (box, boxChanged) -> {
                         ThemeLocals.provideContent(checked ? switchColors.checkedTrackColor : switchColors.uncheckedTrackColor, null,
-                                (Function2) (icon, iconChanged) -> ComposableBlock.call(thumbContent, icon, 0), (Composer) content);
+                                (Function2) (icon, iconChanged) -> ComposableBlock.call(thumbContent, icon, 0), (Composer) box);
                         return kotlin.Unit.INSTANCE;
                     });
             return kotlin.Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class TextLayoutState implements sb2, Density
 
     public long constraints;
 
-    public LayoutDirection paragraph;
+    public LayoutDirection layoutDirection;
 
     public float lineHeight;
 
