@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
+
 /** The runner's permission-result listener; a grant (0) binds the shell service. */
 public final class ShellResultListener {
     public ShellRunner runner;
@@ -8,7 +10,7 @@ public final class ShellResultListener {
         if (requestCode != ShellRunner.PERMISSION_REQUEST_CODE) {
             return;
         }
-        boolean granted = grantResult == 0;
+        boolean granted = grantResult == PackageManager.PERMISSION_GRANTED;
         runner.permissionGranted.update(null, granted);
         if (granted) {
             runner.bindService();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -36,7 +37,7 @@ public final class ShizukuBridge {
             Bundle result = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : new Bundle();
             boolean allowed = result.getBoolean("shizuku:request-permission-reply-allowed", false);
             for (ShellResultListener listener : copy(permissionResultListeners)) {
-                listener.onRequestPermissionResult(requestCode, allowed ? 0 : -1);
+                listener.onRequestPermissionResult(requestCode, allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
             }
             return true;
         }
