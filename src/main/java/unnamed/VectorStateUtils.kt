@@ -263,7 +263,7 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun createBrushPainter(spec: ImageVectorSpec, composer: Composer): VectorPainterState {
+        fun rememberVectorPainter(spec: ImageVectorSpec, composer: Composer): VectorPainterState {
             val densityScope = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
             val cacheKey = spec.cacheKey
             val densityValue = densityScope.density
