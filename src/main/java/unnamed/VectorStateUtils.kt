@@ -263,7 +263,7 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        fun createBrushPainter(spec: ImageVectorSpec, composer: Composer): VectorPainterState {
+        fun rememberVectorPainter(spec: ImageVectorSpec, composer: Composer): VectorPainterState {
             val densityScope = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
             val cacheKey = spec.cacheKey
             val densityValue = densityScope.density
@@ -297,7 +297,6 @@ abstract class VectorStateUtils {
                 renderer.name = ""
                 renderer.dirty = true
                 val drawCache = DrawCache()
-                val layoutDirection = LayoutDirection.Ltr
                 drawCache.size = 0L
                 drawCache.config = 0
                 drawCache.scope = DrawState()
