@@ -7,6 +7,6 @@ import java.util.List;
  * returns the measurables of the nodes it emitted.
  */
 public interface Receiver extends MeasureScope {
-    // The decompiled caller (ComposeLambda case 7, BoxWithConstraints) passes the content first, then the slot id.
+    // The caller (ComposeLambda case 7, BoxWithConstraints) passes the content first, then the slot id.
     List subcompose(Object content, Object slotId);
 }
