@@ -24,7 +24,6 @@ public final class OverscrollConfig {
     @Override
     public final int hashCode() {
         long color = this.glowColor;
-        int i = Color.stable;
         // This stays consistent with equals because it hashes the same two fields: the color hash
         // times 31, plus the padding hash.
         return this.drawPadding.hashCode() + (Long.hashCode(color) * 31);

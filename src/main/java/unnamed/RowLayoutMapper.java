@@ -30,7 +30,6 @@ public final class RowLayoutMapper implements UnaryFunction {
                     EasingCurve easing = EasingCurves.STANDARD;
                     TimedSpec slideSpec = CloseableKt.tweenSpec(450, 2, easing);
                     ValueDecoder slideOffset = new ValueDecoder(23);
-                    AnimationValue defaultOffsetSpec = TransitionFactory.DEFAULT_OFFSET_SPEC;
                     return ComposeSupport.together(new EnterEffect(new TransitionData(null, new SlideConfig(slideSpec, new OffsetLambda(slideOffset, 1)), null, null, null, 125)).then(TransitionFactory.scaleIn(CloseableKt.tweenSpec(450, 2, easing), 0.0f, 6)), new ExitEffect(new TransitionData(null, new SlideConfig(CloseableKt.tweenSpec(450, 2, easing), new OffsetLambda(new ValueDecoder(23), 3)), null, null, null, 125)).then(TransitionFactory.scaleOut(CloseableKt.tweenSpec(450, 2, easing), 6)));
                 }
                 EasingCurve easing2 = EasingCurves.STANDARD;

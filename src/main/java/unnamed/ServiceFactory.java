@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.CoroutineDispatcher;
 import android.app.Application;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -105,7 +104,6 @@ public final class ServiceFactory implements ObjectProvider {
                         // The CPU polling flow is built lazily; nothing is sampled until the
                         // StateFlow built below starts collecting it.
                         FlowLambda rawCpu = Flows.flow(new PollingBlock(5, null, vm22));
-                        CoroutineDispatcher common = CoroutineDispatchers.defaultDispatcher;
                         // Polling runs on the IO scheduler through flowOn, so blocking reads stay
                         // off the collector's thread. The placeholder MonitorState is what the UI
                         // sees until the first sample arrives.
@@ -170,7 +168,6 @@ public final class ServiceFactory implements ObjectProvider {
                         // Polls through the repository itself, not through the view model, so this
                         // stream does not depend on view-model fields.
                         FlowLambda cpuRaw = Flows.flow(new PollingBlock(7, null, diag));
-                        CoroutineDispatcher cpuCtx = CoroutineDispatchers.defaultDispatcher;
                         ReadOnlyState cpuUi = Flows.stateIn(Flows.flowOn(cpuRaw, IoScheduler.instance),
                                 ScopeUtils.scopeOf(vm23),
                                 SharingPolicies.of(2),
@@ -286,7 +283,6 @@ public final class ServiceFactory implements ObjectProvider {
                         // fills; the read-only copy below is what gets combined.
                         vm8.samplesState = OptionalUtils.stateOf(new SampleBuffer());
                         ViewScope scopeM = ScopeUtils.scopeOf(vm27);
-                        CoroutineDispatcher job = CoroutineDispatchers.defaultDispatcher;
                         // The collector is started before the state is wired, so early samples go
                         // into samplesState and show up in the first combined value.
                         Launcher.launch(scopeM, IoScheduler.instance, new SampleCollector(vm8, null, 0), 2);
@@ -590,7 +586,6 @@ public final class ServiceFactory implements ObjectProvider {
                 File cacheDir = ctx.getCacheDir();
                 Objects.requireNonNull(cacheDir);
                 FileStore joinPolicy = FileStores.SYSTEM;
-                String targetDir = FsPath.DIRECTORY_SEPARATOR;
                 FsPath cacheDir1 = PathUtils.toPath(cacheDir);
                 joinPolicy.getClass();
                 TaskScheduler linter = TaskScheduler.instance;
