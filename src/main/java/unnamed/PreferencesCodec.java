@@ -114,7 +114,7 @@ public final class PreferencesCodec {
 
     private static ByteBlock block(ProtoOutputWriter writer) {
         writer.flushBuffer();
-        return new ByteBlock(((OutputChannel) writer.out).memory.toByteArray());
+        return new ByteBlock(writer.out.memory.toByteArray());
     }
 
     /** A writer over a stream, or (out null) over memory for a nested message. */

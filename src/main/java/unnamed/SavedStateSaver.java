@@ -23,9 +23,9 @@ public final class SavedStateSaver implements SavedStateSource {
         if (bundle2 != null) {
             result.putAll(bundle2);
         }
-        for (Map.Entry next : (Set<Map.Entry>) (Set) ((OrderedEntryMap) this.stateFlow.getValue()).entries.entrySet()) {
+        for (Map.Entry next : ((OrderedEntryMap) this.stateFlow.getValue()).entries.entrySet()) {
             String str = (String) next.getKey();
-            Bundle bundle = ((SavedStateSource) ((SavedEntry) next.getValue()).handle.provider).saveState();
+            Bundle bundle = ((SavedEntry) next.getValue()).handle.provider.saveState();
             // Empty bundles are skipped, so keys with nothing to save are not written.
             if (!bundle.isEmpty()) {
                 str.getClass();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import com.allabex.systemmonitor.utils.ThemeMode;
 
@@ -59,7 +58,7 @@ public final class SettingsOptionsContent implements PanelValue {
                         composer.updateRememberedValue(reference);
                         setter = reference;
                     }
-                    SettingsRows.autoUpdateRow(enabled, (UnaryFunction) (FunctionReferenceImpl) setter, composer, 0);
+                    SettingsRows.autoUpdateRow(enabled, (UnaryFunction) setter, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -73,7 +72,7 @@ public final class SettingsOptionsContent implements PanelValue {
                         composer.updateRememberedValue(reference);
                         setter = reference;
                     }
-                    SettingsRows.themeModeRow(themeMode, (UnaryFunction) (FunctionReferenceImpl) setter, composer, 0);
+                    SettingsRows.themeModeRow(themeMode, (UnaryFunction) setter, composer, 0);
                     composer.endGroup(false);
                     break;
                 }
