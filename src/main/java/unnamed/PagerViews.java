@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -18,7 +17,7 @@ public final class PagerViews {
             Object pageContent, Composer composer, int changed) {
         UiModifier pager = modifier;
         if (userScrollEnabled) {
-            pager = Clickables.pointerInput(pager, state, (Function2) (event, size) -> {
+            pager = Clickables.pointerInput(pager, state, (event, size) -> {
                 InputEvent input = (InputEvent) event;
                 state.layout.pageSize = (int) ((Long) size >> 32);
                 if (input.action == InputEvent.MOVE) {
@@ -36,7 +35,7 @@ public final class PagerViews {
             pager = Paddings.padding(pager, contentPadding);
         }
         int page = state.currentPage.get();
-        Composables.layout(Composables.boxMeasurePolicy(Alignments.TOP_START, true), pager, composer, (Function2) (inner, innerChanged) -> {
+        Composables.layout(Composables.boxMeasurePolicy(Alignments.TOP_START, true), pager, composer, (inner, innerChanged) -> {
             ((Composer) inner).startReplaceGroup(page);
             ComposableBlock.call(pageContent, BoxContentScope.INSTANCE, page, inner, 0);
             ((Composer) inner).endGroup(false);

@@ -29,7 +29,7 @@ public final class ScreenPieces {
 
     /** The painter's icon followed by the row content. */
     public static void iconContent(UiModifier modifier, Painter painter, ComposableBlock content, Composer composer, int changed) {
-        Composables.layout(ROW, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer, (Function2) (row, rowChanged) -> {
+        Composables.layout(ROW, modifier == null ? ModifierCompanion.INSTANCE : modifier, composer, (row, rowChanged) -> {
             IconKt.Icon(painter, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), 0L, (Composer) row, 0, 8);
             ComposableBlock.call(content, RowContentScope.INSTANCE, row, 0);
             return kotlin.Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class ScreenPieces {
     /** A box that runs action when tapped and shows what renderer draws for contentState. */
     public static void rendererContent(Renderer renderer, Invokable action, ContentState contentState, Composer composer, int changed) {
         UiModifier modifier = Clickables.clickable(ModifierCompanion.INSTANCE, true, action, 0);
-        Composables.layout(Composables.DEFAULT_BOX, modifier, composer, (Function2) (box, boxChanged) -> {
+        Composables.layout(Composables.DEFAULT_BOX, modifier, composer, (box, boxChanged) -> {
             if (renderer instanceof ContentRenderer) {
                 ((ContentRenderer) renderer).render(contentState, (Composer) box, 0);
             }
