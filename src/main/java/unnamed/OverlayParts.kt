@@ -77,7 +77,7 @@ class MetricToggleAction(@JvmField val kind: Int) : UnaryFunction {
         // The handler's kinds are the rows' own but for FPS, its default; plain RAM (its kind 0) has no row.
         val handler = OverlayPermissionHandler(if (kind == 0) 5 else kind)
         handler.context = context
-        handler.scope = controller!!.viewModel
+        handler.viewModel = controller!!.viewModel
         handler.enabledFlag = showDetails
         handler.overlayGranted = target
         // The other thirteen in applySettings order: the metrics but the row's own (plain RAM from the page), the layout, the

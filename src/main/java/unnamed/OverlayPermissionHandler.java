@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class OverlayPermissionHandler implements Invokable {
     public final int branch;
     public Context context;
-    public OverlayViewModel scope;
+    public OverlayViewModel viewModel;
     public State enabledFlag;
     public State overlayGranted;
     public State overlayServiceFlag;
@@ -45,7 +45,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 0: {
                 Context context = this.context;
-                OverlayViewModel uiModifierState = this.scope;
+                OverlayViewModel viewModel = this.viewModel;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -71,7 +71,7 @@ public final class OverlayPermissionHandler implements Invokable {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
                     // The toggle task and applySettings receive the same enable value, so both act
                     // on the same target state.
-                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 2), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new SettingToggleTask(viewModel, enable, null, 2), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, serviceEnabledState, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, enable, false, false, false, false, 0L, 0, false, 268337152);
                 } else {
                     // The "package:" URI opens the overlay permission page for this app rather
@@ -84,7 +84,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 1: {
                 Context context = this.context;
-                OverlayViewModel uiModifierState = this.scope;
+                OverlayViewModel viewModel = this.viewModel;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -104,7 +104,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 4), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new SettingToggleTask(viewModel, enable, null, 4), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, serviceEnabledState, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, false, enable, false, false, 0L, 0, false, 268140544);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -115,7 +115,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 2: {
                 Context context = this.context;
-                OverlayViewModel uiModifierState = this.scope;
+                OverlayViewModel viewModel = this.viewModel;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -135,7 +135,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 5), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new SettingToggleTask(viewModel, enable, null, 5), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, serviceEnabledState, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, enable, false, false, false, 0L, 0, false, 268271616);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -146,7 +146,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 3: {
                 Context context = this.context;
-                OverlayViewModel uiModifierState = this.scope;
+                OverlayViewModel viewModel = this.viewModel;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -166,7 +166,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 0), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new SettingToggleTask(viewModel, enable, null, 0), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, serviceEnabledState, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, false, false, enable, false, 0L, 0, false, 267878400);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -177,7 +177,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // boolean.
             case 4: {
                 Context context = this.context;
-                OverlayViewModel uiModifierState = this.scope;
+                OverlayViewModel viewModel = this.viewModel;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -197,7 +197,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 1), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new SettingToggleTask(viewModel, enable, null, 1), 3);
                     CoroutineUtils.applySettings(context, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, serviceEnabledState, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, false, false, false, false, false, enable, 0L, 0, false, 267354112);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
@@ -208,7 +208,7 @@ public final class OverlayPermissionHandler implements Invokable {
             // puts overlayGranted in the first State slot and enable in the first boolean.
             default: {
                 Context context = this.context;
-                OverlayViewModel uiModifierState = this.scope;
+                OverlayViewModel viewModel = this.viewModel;
                 State overlayEnabledState = this.enabledFlag;
                 State serviceEnabledState = this.overlayGranted;
                 State overlayServiceCaptured = overlayServiceFlag;
@@ -228,7 +228,7 @@ public final class OverlayPermissionHandler implements Invokable {
                 if (CoroutineUtils.isEnabled(overlayEnabledState) || ((Boolean)
                         serviceEnabledState.getValue()).booleanValue()) {
                     boolean enable = !((Boolean) serviceEnabledState.getValue()).booleanValue();
-                    Launcher.launch(ScopeUtils.scopeOf(uiModifierState), null, new SettingToggleTask(uiModifierState, enable, null, 3), 3);
+                    Launcher.launch(ScopeUtils.scopeOf(viewModel), null, new SettingToggleTask(viewModel, enable, null, 3), 3);
                     CoroutineUtils.applySettings(context, serviceEnabledState, overlayServiceCaptured, cpuProviderCaptured, fpsProviderCaptured, ramProviderCaptured, broadcastLauncherCaptured, gamespaceCaptured, sustainedPerformanceCaptured, fpsFallbackCaptured, overlayCaptured, batteryPercentCaptured, batteryChargingCaptured, batteryTempCaptured, cpuTempCaptured, enable, false, false, false, false, false, 0L, 0, false, 268369920);
                 } else {
                     context.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Objects.requireNonNull(Uri.parse("package:" + context.getPackageName()))));
