@@ -40,7 +40,7 @@ public final class OverlayColorPickerContent implements TriFunction {
 		// the group structure stays intact.
 		if (obj2.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
 			ModifierCompanion obj5 = ModifierCompanion.INSTANCE;
-			UiModifier obj6 = Paddings.padding(obj5, 20.0f);
+			UiModifier padded = Paddings.padding(obj5, 20.0f);
 			boolean colorChanged = obj2.changed(colorState);
 			Object obj8 = obj2.rememberedValue();
 			EmptyMarker EMPTY2 = EmptyMarker.EMPTY;
@@ -53,11 +53,11 @@ public final class OverlayColorPickerContent implements TriFunction {
 				VarHandle.storeStoreFence();
 				obj2.updateRememberedValue(obj8);
 			}
-			UiModifier ModifierChain = SemanticsModifiers.semantics(obj6, false, (UnaryFunction) obj8);
+			UiModifier withSemantics = SemanticsModifiers.semantics(padded, false, (UnaryFunction) obj8);
 			ColumnMeasurePolicy PolicyOf = ModifierCache.columnMeasurePolicy(Arrangements.TOP, Alignments.START, obj2, 0);
 			int obj2Int = Long.hashCode(obj2.compoundKeyHash);
 			LocalMap MapOf = obj2.currentLocalMap();
-			UiModifier resolvedModifier = ModifierMaterializer.materialize(obj2, ModifierChain);
+			UiModifier resolvedModifier = ModifierMaterializer.materialize(obj2, withSemantics);
 			NodeConstructor factory = NodeSetters.CONSTRUCTOR;
 			// Node setup must come between startNode and the matching endGroup(true), whether the
 			// node is created or reused.
@@ -79,13 +79,13 @@ public final class OverlayColorPickerContent implements TriFunction {
 			NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdates.set(setModifier, obj2, resolvedModifier);
 			String title = StringResources.stringResource(R.string.overlay_text_color, obj2);
-			LocalKey colors = ThemeLocals.LOCAL_THEME;
-			TextAppearance labelStyle = ((ThemeValues) obj2.consume(colors)).typography.labelMedium;
+			LocalKey theme = ThemeLocals.LOCAL_THEME;
+			TextAppearance labelStyle = ((ThemeValues) obj2.consume(theme)).typography.labelMedium;
 			FontWeightValue weight = FontWeightValue.MEDIUM;
-			long textColor = ((ThemeValues) obj2.consume(colors)).colors.onSurface;
+			long textColor = ((ThemeValues) obj2.consume(theme)).colors.onSurface;
 			TextKt.Text(title, Paddings.padding(obj5, 0.0f, 0.0f, 0.0f, 16.0f, 7), textColor, 0L, weight, 0L, null, 0L, 0, false, 0, 0, labelStyle, obj2, 1572912,
 					0, 131000);
-			Iterable mapList = CommonDefaults.listOf(new Color[]{Color.box(Color.WHITE), Color.box(Color.GRAY), Color.box(Color.LIGHT_GRAY), Color.box(Color.BLUE), Color.box(Color.GREEN), Color.box(Color.YELLOW)});
+			Iterable swatchColors = CommonDefaults.listOf(new Color[]{Color.box(Color.WHITE), Color.box(Color.GRAY), Color.box(Color.LIGHT_GRAY), Color.box(Color.BLUE), Color.box(Color.GREEN), Color.box(Color.YELLOW)});
 			UiModifier mSize = SizeModifiers.fillMaxSize(obj5, 1.0f);
 			RowMeasurePolicy rowPolicy = ModifierCache.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, obj2, 6);
 			int rowHash = Long.hashCode(obj2.compoundKeyHash);
@@ -104,7 +104,7 @@ public final class OverlayColorPickerContent implements TriFunction {
 			// Closed by endGroup(false); the two endGroup(true) calls then close the row node and
 			// the column node, in reverse order of opening.
 			obj2.startReplaceableGroup(-1758192045);
-			for (Color swatch : (Iterable<Color>) mapList) {
+			for (Color swatch : (Iterable<Color>) swatchColors) {
 				long color = swatch.value;
 				// Thicker border around the currently selected color
 				float borderWidth = ((Number) rotationState.getValue()).intValue() == Color.toArgb(color) ? 3.0f : 0.0f;

@@ -70,8 +70,8 @@ public final class RustInfoContent implements TriFunction
                     Integer boxedKeyHash = rowKeyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdates.set(setKeyHash, composer, boxedKeyHash);
-                    NodeAction updateKeyHash = NodeSetters.INIT_NODE;
-                    NodeUpdates.run(updateKeyHash, composer);
+                    NodeAction initNode = NodeSetters.INIT_NODE;
+                    NodeUpdates.run(initNode, composer);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, rowModifier);
                     // The logo sits in a 56-unit box with 12-unit rounded corners; the icon inside
@@ -92,7 +92,7 @@ public final class RustInfoContent implements TriFunction
                     }
                     NodeUpdates.set(setPolicy, composer, boxPolicy);
                     NodeUpdates.set(setLocals, composer, boxLocals);
-                    NodeUpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
+                    NodeUpdateHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdates.set(setModifier, composer, boxModifier);
                     IconKt.Icon(PainterResources.painterResource(R.drawable.ic_rust_logo, 0, composer), null, SizeModifiers.size(modifier, 32.0F), ThemeAccess.colors(composer).onPrimaryContainer, composer, 440, 0);
                     // Each q(true) closes one open node: this one ends the logo box, and the two
@@ -114,7 +114,7 @@ public final class RustInfoContent implements TriFunction
                     }
                     NodeUpdates.set(setPolicy, composer, columnPolicy);
                     NodeUpdates.set(setLocals, composer, columnLocals);
-                    NodeUpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
+                    NodeUpdateHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
                     NodeUpdates.set(setModifier, composer, columnModifier);
                     String name = StringResources.stringResource(R.string.rust_library_name, composer);
                     TextAppearance nameStyle = ThemeAccess.typography(composer).titleLarge;
