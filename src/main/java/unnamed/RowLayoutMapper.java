@@ -32,8 +32,8 @@ public final class RowLayoutMapper implements UnaryFunction {
                     ValueDecoder slideOffset = new ValueDecoder(23);
                     return ComposeSupport.together(new EnterEffect(new TransitionData(null, new SlideConfig(slideSpec, new OffsetLambda(slideOffset, 1)), null, null, null, 125)).then(TransitionFactory.scaleIn(CloseableKt.tweenSpec(450, 2, easing), 0.0f, 6)), new ExitEffect(new TransitionData(null, new SlideConfig(CloseableKt.tweenSpec(450, 2, easing), new OffsetLambda(new ValueDecoder(23), 3)), null, null, null, 125)).then(TransitionFactory.scaleOut(CloseableKt.tweenSpec(450, 2, easing), 6)));
                 }
-                EasingCurve easing2 = EasingCurves.STANDARD;
-                return ComposeSupport.together(TransitionFactory.fadeIn(CloseableKt.tweenSpec(450, 2, easing2), 2), TransitionFactory.fadeOut(CloseableKt.tweenSpec(450, 2, easing2), 2));
+                EasingCurve easing = EasingCurves.STANDARD;
+                return ComposeSupport.together(TransitionFactory.fadeIn(CloseableKt.tweenSpec(450, 2, easing), 2), TransitionFactory.fadeOut(CloseableKt.tweenSpec(450, 2, easing), 2));
             default:
                 ListScope lazyScope = (ListScope) obj;
                 lazyScope.getClass();

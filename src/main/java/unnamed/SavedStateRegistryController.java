@@ -28,15 +28,15 @@ public final class SavedStateRegistryController {
      * the owner is still in its initialization stage.
      */
     public final void attach() {
-        LifecycleOwner lifecycle = this.lifecycleOwner;
-        LifecycleRegistry lifecycleRegistry = lifecycle.getLifecycle();
+        LifecycleOwner owner = this.lifecycleOwner;
+        LifecycleRegistry lifecycleRegistry = owner.getLifecycle();
         // Checked before the attached flag, so attaching late reports the lifecycle error even if
         // already attached.
         if (lifecycleRegistry.currentState != LifecycleState.INITIALIZED) {
             CoroutineStateErrors.error("Restarter must be created only during owner's initialization stage");
         } else if (!this.attached) {
             this.registryBinder.register();
-            LifecycleRegistry lifecycleRegistry2 = lifecycle.getLifecycle();
+            LifecycleRegistry lifecycleRegistry2 = owner.getLifecycle();
             OwnerObserver ownerObserver = new OwnerObserver(2);
             ownerObserver.controller = this;
             // Makes the controller field visible before the observer is added to the registry,

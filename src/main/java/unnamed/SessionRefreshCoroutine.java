@@ -17,11 +17,11 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
     public final long sessionId;
 
     @Override
-    public final Object invoke(Object obj, Object obj2)
+    public final Object invoke(Object obj, Object completion)
     {
         cf2 receiver = (cf2) obj;
         // A fresh instance is created per call so the received value is bound to this call only.
-        SessionRefreshCoroutine coroutine = (SessionRefreshCoroutine) create((Continuation) obj2, receiver);
+        SessionRefreshCoroutine coroutine = (SessionRefreshCoroutine) create((Continuation) completion, receiver);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -38,9 +38,9 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
     public Object collected;
 
     @Override
-    public final Object invokeSuspend(Object obj)
+    public final Object invokeSuspend(Object result)
     {
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(result);
 
         // Runs without suspending: it uses the received state's current value and the session id,
         // with mode 1.
