@@ -14,16 +14,16 @@ public final class Animations {
     }
 
     /** Decays state's velocity to rest in one frame that block sees; the state keeps the end value. */
-    public static void animateDecay(AnimationSnapshot state, DecaySpec spec, boolean sequential, kotlin.jvm.functions.Function1 block) {
+    public static void animateDecay(AnimationState state, DecaySpec spec, boolean sequential, kotlin.jvm.functions.Function1 block) {
         finish(state, spec.targetValue(((Number) state.value).floatValue(), state.velocity), block);
     }
 
     /** Moves state to target in one frame that block sees. */
-    public static void animateTo(AnimationSnapshot state, Object target, MotionSpec spec, boolean sequential, kotlin.jvm.functions.Function1 block) {
+    public static void animateTo(AnimationState state, Object target, MotionSpec spec, boolean sequential, kotlin.jvm.functions.Function1 block) {
         finish(state, target, block);
     }
 
-    private static void finish(AnimationSnapshot state, Object target, kotlin.jvm.functions.Function1 block) {
+    private static void finish(AnimationState state, Object target, kotlin.jvm.functions.Function1 block) {
         AnimationScope scope = new AnimationScope(target, 0.0f);
         block.invoke(scope);
         state.value = target;

@@ -34,7 +34,7 @@ object AppContents {
     @JvmField val secondaryButtonContent = ComposableBlock(1860345704, true, ComposeBlockLambda(17))
     @JvmField val primaryButtonContent = ComposableBlock(1860345705, true, ComposeBlockLambda(12))
 
-    // Icon-button contents of ComposableLambdaContent (StructureEncoder): check and close icons.
+    // Icon-button contents of ComposableLambdaContent (IconButtonContents): check and close icons.
     @JvmField val checkIcon = ComposableBlock(1860345706, true, block { icon(R.drawable.check_rounded, colors.onSurfaceVariant) })
     @JvmField val closeIcon = ComposableBlock(1860345707, true, block { icon(R.drawable.close_rounded, colors.onSurfaceVariant) })
 

@@ -166,7 +166,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                         composer.updateRememberedValue(firstClick);
                     }
                     // volume is applied to both cards in the same way.
-                    UiModifier firstShape = ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(firstCardSize, (UnaryFunction) firstClick), volume), CornerShapes.rounded(16.0F));
+                    UiModifier firstShape = ModifierNodes.clip(ScaleModifier.scale(ModifierNodes.graphicsLayer(firstCardSize, (UnaryFunction) firstClick), volume), CornerShapes.rounded(16.0F));
                     long firstBackground = ThemeAccess.colors(composer).surface;
                     Shape rectangle = DefaultShape.INSTANCE;
                     // The first card takes its background from color field p, its swatch from a at
@@ -289,7 +289,7 @@ public final class AppearanceScreenLambda implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(secondClick);
                     }
-                    UiModifier secondCardModifier = Paddings.padding(Backgrounds.background(ModifierNodes.clip(DrawModifiers.scale(ModifierNodes.graphicsLayer(secondCardSize, (UnaryFunction) secondClick), volume), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).tertiary, rectangle),
+                    UiModifier secondCardModifier = Paddings.padding(Backgrounds.background(ModifierNodes.clip(ScaleModifier.scale(ModifierNodes.graphicsLayer(secondCardSize, (UnaryFunction) secondClick), volume), CornerShapes.rounded(16.0F)), ThemeAccess.colors(composer).tertiary, rectangle),
                             12.0F);
                     LayoutPolicy secondCardPolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, false);
                     int secondCardKey = Long.hashCode(composer.compoundKeyHash);

@@ -182,7 +182,7 @@ public final class BatteryGraph implements TriFunction {
                         final long labelColor = Color.copy(statusColor, 0.8f);
                         // The label is shifted 20 left and 14 up from the sample so it sits above
                         // and centred near the point.
-                        TextKt.Text(label, Layouts.offset(modifier, x - 20.0f, y - 14.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        TextKt.Text(label, OffsetModifier.offset(modifier, x - 20.0f, y - 14.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         composer.endGroup(false);
                     }
                     else {

@@ -17,7 +17,7 @@ object BatteryInfoReader {
         Streams.emitAll(collector, ticks)
     }
 
-    suspend fun readBatteryInfo(intent: Intent, source: TickerSource, currentMicroAmps: Int): MonitorState {
+    suspend fun readBatteryInfo(intent: Intent, source: BatteryProperties, currentMicroAmps: Int): MonitorState {
         val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1)
         val percent = BatteryUtils.getBatteryPercent(intent)
         val capacityMah = source.snapshot().capacityMah

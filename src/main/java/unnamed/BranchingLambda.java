@@ -91,7 +91,7 @@ public final class BranchingLambda implements UnaryFunction {
                 StateFlowHolder stateFlowHolder = (StateFlowHolder) secondCapture;
                 ConditionCheck conditionCheck = (ConditionCheck) thirdCapture;
                 // Case 2 launches a block per event and returns without waiting for it.
-                Launcher.launch(scope, null, new DelayedAction((ValueEvent) object, stateFlowHolder, conditionCheck, null, 9), 3);
+                Launcher.launch(scope, null, new DelayedAction((Interaction) object, stateFlowHolder, conditionCheck, null, 9), 3);
                 return Unit.INSTANCE;
             }
             case 3: {

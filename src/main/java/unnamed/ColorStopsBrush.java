@@ -24,7 +24,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache0 = firstCache;
       }
 
-      ColorStop first = new ColorStop(CoroutineUtils.lerp(((Number)firstCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), ColorStop.PX);
+      CornerSize first = new CornerSize(CoroutineUtils.lerp(((Number)firstCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), CornerSize.PX);
       currentSize = state.size;
       currentDensity = state.density;
       AnimationCache secondCache = state.cache1;
@@ -33,7 +33,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache1 = secondCache;
       }
 
-      ColorStop second = new ColorStop(CoroutineUtils.lerp(((Number)secondCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), ColorStop.PX);
+      CornerSize second = new CornerSize(CoroutineUtils.lerp(((Number)secondCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), CornerSize.PX);
       currentSize = state.size;
       currentDensity = state.density;
       AnimationCache fourthCache = state.cache2;
@@ -42,7 +42,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache2 = fourthCache;
       }
 
-      ColorStop fourth = new ColorStop(CoroutineUtils.lerp(((Number)fourthCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), ColorStop.PX);
+      CornerSize fourth = new CornerSize(CoroutineUtils.lerp(((Number)fourthCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), CornerSize.PX);
       currentSize = state.size;
       currentDensity = state.density;
       AnimationCache thirdCache = state.cache3;
@@ -51,7 +51,7 @@ public final class ColorStopsBrush implements Shape {
          state.cache3 = thirdCache;
       }
 
-      ColorStop third = new ColorStop(CoroutineUtils.lerp(((Number)thirdCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), ColorStop.PX);
+      CornerSize third = new CornerSize(CoroutineUtils.lerp(((Number)thirdCache.value()).floatValue(), (Point)offset.getValue()).floatValue(), CornerSize.PX);
       // The order is first, second, third, fourth, though fourth is computed before third.
       return new CornerShape(first, second, third, fourth).createOutline(size, layoutDirection, density);
    }

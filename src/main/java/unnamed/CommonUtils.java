@@ -55,7 +55,7 @@ public final class CommonUtils {
     }
 
     // AnimationState.copy with Kotlin's defaults mask: bit 0 keeps the value, bit 1 the velocity.
-    public static AnimationSnapshot copyState(AnimationSnapshot state, float value, float velocity, int defaultMask) {
-        return new AnimationSnapshot((defaultMask & 1) != 0 ? state.value : (Object) value, (defaultMask & 2) != 0 ? state.velocity : velocity);
+    public static AnimationState copyState(AnimationState state, float value, float velocity, int defaultMask) {
+        return new AnimationState((defaultMask & 1) != 0 ? state.value : (Object) value, (defaultMask & 2) != 0 ? state.velocity : velocity);
     }
 }

@@ -65,11 +65,11 @@ public final class ComposableLambdaContent implements TriFunction {
                         // Each branch uses its own replace-group key, so switching enabled swaps
                         // the subtree instead of reusing it.
                         composer.startReplaceGroup(982841390);
-                        StructureEncoder.enabledContent(Callbacks.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
+                        IconButtonContents.checkButton(Callbacks.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(983281001);
-                        StructureEncoder.disabledContent(Callbacks.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
+                        IconButtonContents.closeButton(Callbacks.rememberCallback(content, composer, 0), null, false, null, null, composer, 1572864);
                         composer.endGroup(false);
                     }
                 } else {
@@ -260,7 +260,7 @@ public final class ComposableLambdaContent implements TriFunction {
                     NodeUpdates.run(NodeSetters.INIT_NODE, composer);
                     NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
-                    IconButtons.iconButton(Callbacks.rememberCallback(content, composer, 0), SizeModifiers.size(modifier, 24.0F), false, null, null, StructureEncoder.defaultStyle, composer, 1572912, 60);
+                    IconButtons.iconButton(Callbacks.rememberCallback(content, composer, 0), SizeModifiers.size(modifier, 24.0F), false, null, null, AppContents.closeIcon, composer, 1572912, 60);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();

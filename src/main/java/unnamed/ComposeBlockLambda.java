@@ -370,7 +370,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     intValue17 |= ((intValue17 & 8) == 0 ? composer18.changed(toggleState) : composer18.changedInstance(toggleState)) ? 4 : 2;
                 }
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 19) == 18 ? false : true)) {
-                    SwitchKt.defaults.Switch(toggleState, SizeModifiers.height(modifierCompanion, 36.0f), false, null, null, null, 0.0f, 0.0f, composer18, 805306808 | (intValue17 & 14));
+                    SliderTrack.defaults.Track(toggleState, SizeModifiers.height(modifierCompanion, 36.0f), false, null, null, null, 0.0f, 0.0f, composer18, 805306808 | (intValue17 & 14));
                 } else {
                     composer18.skipToGroupEnd();
                 }

@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
             // Elevation is turned into pixels with the current density before it is given to the
             // surface.
             UiModifier surfaced = SurfaceUtils.surface(filled.then(ContainerModifiers.container), surfaceShape, SurfaceUtils.surfaceColor(animationTime, progress, composer), shape, ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).toPx(elevation));
-            UiModifier decorated = SetupScreens.decorate(Clickables.clickable(surfaced, interactionSource, Theming.indication(0.0f, surfaceShape, 215), enabled, null, colors, 24));
+            UiModifier decorated = SetupScreens.decorate(Clickables.clickable(surfaced, interactionSource, Ripple.indication(0.0f, surfaceShape, 215), enabled, null, colors, 24));
             LayoutPolicy measurePolicy = Composables.boxMeasurePolicy(Alignments.TOP_START, true);
             int tagHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 /** Stand-in for Compose's RoundedCornerShape: corners top start, top end, bottom end, bottom start. */
 public final class CornerShape implements Shape {
-    public final ColorStop first;
-    public final ColorStop second;
-    public final ColorStop third;
-    public final ColorStop fourth;
+    public final CornerSize first;
+    public final CornerSize second;
+    public final CornerSize third;
+    public final CornerSize fourth;
 
-    public CornerShape(ColorStop first, ColorStop second, ColorStop third, ColorStop fourth) {
+    public CornerShape(CornerSize first, CornerSize second, CornerSize third, CornerSize fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

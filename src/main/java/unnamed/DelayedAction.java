@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** The suspend blocks that show a tooltip: kind 0 from its long-click action, kind 9 on a long press of the anchor. */
 public final class DelayedAction extends SuspendLambda implements Function2 {
     public final ConditionCheck tooltipState;
-    public final ValueEvent event;
+    public final Interaction event;
     public final StateFlowHolder pressState;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class DelayedAction extends SuspendLambda implements Function2 {
         this(null, null, tooltipState, completion, kind);
     }
 
-    public DelayedAction(ValueEvent event, StateFlowHolder pressState, ConditionCheck tooltipState, Continuation completion, int kind) {
+    public DelayedAction(Interaction event, StateFlowHolder pressState, ConditionCheck tooltipState, Continuation completion, int kind) {
         super(2, completion);
         this.event = event;
         this.pressState = pressState;

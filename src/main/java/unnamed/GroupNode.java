@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 
 /** Stand-in for Compose's GroupComponent: children drawn translated, rotated and scaled about the pivot, clipped to clipPathData. */
-public final class GroupNode extends VectorComponent {
-    public final ArrayList<VectorComponent> children = new ArrayList<>();
+public final class GroupNode extends VNode {
+    public final ArrayList<VNode> children = new ArrayList<>();
     public String name = "";
     public float rotation;
     public float pivotX;
@@ -19,7 +19,7 @@ public final class GroupNode extends VectorComponent {
     public boolean isClipPathDirty = true;
 
     /** Adds child at index; its changes now reach this group's listener. */
-    public void insertAt(int index, VectorComponent child) {
+    public void insertAt(int index, VNode child) {
         children.add(Math.min(index, children.size()), child);
         child.invalidateListener = invalidateListener;
         invalidate();
@@ -35,7 +35,7 @@ public final class GroupNode extends VectorComponent {
         if (!clipPathData.path.isEmpty()) {
             canvas.clipPath(clipPathData.path);
         }
-        for (VectorComponent child : children) {
+        for (VNode child : children) {
             child.draw(canvas, alpha);
         }
         canvas.restoreToCount(saved);

@@ -29,7 +29,7 @@ public final class ImageStep extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         AnimationCache cache = kind == 1 ? brush.cache0 : kind == 2 ? brush.cache1 : kind == 3 ? brush.cache2 : brush.cache3;
-        ColorStop corner = kind == 1 ? brush.brushes.first : kind == 2 ? brush.brushes.second : kind == 3 ? brush.brushes.fourth : brush.brushes.third;
+        CornerSize corner = kind == 1 ? brush.brushes.first : kind == 2 ? brush.brushes.second : kind == 3 ? brush.brushes.fourth : brush.brushes.third;
         if (cache != null) {
             cache.animateTo(corner.createValue(brush.size, brush.density), (MotionSpec) provider.invoke());
         }

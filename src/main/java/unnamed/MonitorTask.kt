@@ -18,7 +18,7 @@ class MonitorTask(@JvmField val kind: Int) : Invokable {
     override fun invoke(): Any {
         val repository = owner!!
         val context = repository.application
-        val source = TickerSource(context)
+        val source = BatteryProperties(context)
         return if (kind == 0) {
             val settings = repository.settings as SettingsRepositoryImpl
             (settings.netDuration as Flow<Any?>).flatMapLatest { interval ->

@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Stand-in for Compose's PathComponent: draws its path filled and stroked with solid-color brushes. */
-public final class PathNode extends VectorComponent {
+public final class PathNode extends VNode {
     public GraphPath pathData = PathDefaults.emptyPathData;
     public GraphPath path;
     public GraphPath renderPath;

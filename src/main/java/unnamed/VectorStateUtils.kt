@@ -45,7 +45,7 @@ abstract class VectorStateUtils {
         const val DEFAULT_KIND = 0
 
         @JvmStatic
-        suspend fun animateValueTo(stopWhenNotSettled: ScrollHandler, target: Float, state: AnimationSnapshot, decaySpec: DecaySpec, onStep: UnaryFunction): Any? {
+        suspend fun animateValueTo(stopWhenNotSettled: ScrollHandler, target: Float, state: AnimationState, decaySpec: DecaySpec, onStep: UnaryFunction): Any? {
             val consumed = FloatHolder()
             val hasVelocity = (state.value() as Number).toFloat() != 0f
             val stepHandler = DecayStepHandler(0)
@@ -59,7 +59,7 @@ abstract class VectorStateUtils {
         }
 
         @JvmStatic
-        suspend fun animateValueStep(stopWhenNotSettled: ScrollHandler, initialVelocity: Float, target: Float, state: AnimationSnapshot, spec: MotionSpec, onStep: UnaryFunction): Any? {
+        suspend fun animateValueStep(stopWhenNotSettled: ScrollHandler, initialVelocity: Float, target: Float, state: AnimationState, spec: MotionSpec, onStep: UnaryFunction): Any? {
             val consumed = FloatHolder()
             val startValue = (state.value() as Number).toFloat()
             val hasVelocity = (state.value() as Number).toFloat() != 0f

@@ -4,11 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Stand-in for Material 3's SliderDefaults.Track: a full-width track, primary up to the value, a handle there. */
-public final class SwitchKt {
-    public static final SwitchKt defaults = new SwitchKt();
+public final class SliderTrack {
+    public static final SliderTrack defaults = new SliderTrack();
 
     /** SliderDefaults.Track for a slider state given as its value fraction (a Number); other states show an empty track. */
-    public void Switch(Object sliderState, UiModifier modifier, boolean enabled, Object colors, Object drawStopIndicator, Object drawTick,
+    public void Track(Object sliderState, UiModifier modifier, boolean enabled, Object colors, Object drawStopIndicator, Object drawTick,
             float thumbTrackGapSize, float trackInsideCornerSize, Composer composer, int changed) {
         float fraction = sliderState instanceof Number ? ((Number) sliderState).floatValue() : 0.0f;
         MaterialLeaf.emit(new SliderLeaf(fraction, ThemeAccess.colors(composer)), modifier == null ? ModifierCompanion.INSTANCE : modifier,

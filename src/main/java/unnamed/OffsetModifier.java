@@ -5,17 +5,17 @@ import java.util.Collections;
 import kotlin.Unit;
 
 /** Stand-in for Compose's Modifier.offset(x, y): places the content shifted by dp, without changing its size. */
-public final class Layouts implements ElementMarker, MeasureModifier {
+public final class OffsetModifier implements ElementMarker, MeasureModifier {
     public final float x;
     public final float y;
 
-    public Layouts(float x, float y) {
+    public OffsetModifier(float x, float y) {
         this.x = x;
         this.y = y;
     }
 
     public static UiModifier offset(UiModifier modifier, float x, float y) {
-        return modifier.then(new Layouts(x, y));
+        return modifier.then(new OffsetModifier(x, y));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class Layouts implements ElementMarker, MeasureModifier {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Layouts offset && offset.x == x && offset.y == y;
+        return other instanceof OffsetModifier offset && offset.x == x && offset.y == y;
     }
 
     @Override

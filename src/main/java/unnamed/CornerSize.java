@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's CornerSize: a corner radius in dp, in px, or in percent of the shorter side. */
-public final class ColorStop {
+public final class CornerSize {
     public static final int DP = 0;
     public static final int PX = 1;
     public static final int PERCENT = 2;
@@ -9,7 +9,7 @@ public final class ColorStop {
     public final float value;
     public final int unit;
 
-    public ColorStop(float value, int unit) {
+    public CornerSize(float value, int unit) {
         this.value = value;
         this.unit = unit;
     }
@@ -22,7 +22,7 @@ public final class ColorStop {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ColorStop corner && corner.value == value && corner.unit == unit;
+        return other instanceof CornerSize corner && corner.value == value && corner.unit == unit;
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.BatteryManager;
 
 /** BatteryManager's properties, each read fresh when a snapshot is asked for it. */
-public final class TickerSource {
+public final class BatteryProperties {
     public final Context context;
 
-    public TickerSource(Context context) {
+    public BatteryProperties(Context context) {
         this.context = context;
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Stand-in for Compose's Modifier.scale: draws the content scaled about its centre; layout is unchanged. */
-public final class DrawModifiers implements ElementMarker, DrawModifierNode {
+public final class ScaleModifier implements ElementMarker, DrawModifierNode {
     public final float scale;
 
-    public DrawModifiers(float scale) {
+    public ScaleModifier(float scale) {
         this.scale = scale;
     }
 
     public static UiModifier scale(UiModifier modifier, float scale) {
-        return modifier.then(new DrawModifiers(scale));
+        return modifier.then(new ScaleModifier(scale));
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class DrawModifiers implements ElementMarker, DrawModifierNode {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DrawModifiers modifier && modifier.scale == scale;
+        return other instanceof ScaleModifier modifier && modifier.scale == scale;
     }
 
     @Override
