@@ -121,7 +121,7 @@ public abstract class AnimateUtils {
          collectEffect = collector;
       }
 
-      Effects.runCollect((Function2)collectEffect, composer, channel);
+      Effects.launchedEffect((Function2)collectEffect, composer, channel);
       State value = (State)result.getValue();
       // Falls back to the cache's own state until the result state has been filled.
       return value == null ? animation.state : value;

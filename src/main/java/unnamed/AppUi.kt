@@ -33,7 +33,7 @@ fun Composer.collectState(flow: StateFlow<*>): StateFlowHolder {
     val holder = remember(flow) { StateFactory.mutableState(flow.value) }
     val collector: suspend (CoroutineScope) -> Unit = { flow.collect { holder.value = it } }
     @Suppress("UNCHECKED_CAST")
-    Effects.runCollect(collector as (Any?, Any?) -> Any?, this, flow)
+    Effects.launchedEffect(collector as (Any?, Any?) -> Any?, this, flow)
     return holder
 }
 

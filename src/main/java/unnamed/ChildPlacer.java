@@ -12,7 +12,7 @@ public final class ChildPlacer implements UnaryFunction {
     public FabPlacement itemRange;
     public int contentHeight;
     public int availableWidth;
-    public InsetsValues alignment;
+    public InsetsValues insets;
     public Receiver layoutScope;
     public int arrangeOffset;
     public int crossAxisExtent;
@@ -29,7 +29,7 @@ public final class ChildPlacer implements UnaryFunction {
         FabPlacement itemRange = this.itemRange;
         int contentHeight = this.contentHeight;
         int availableWidth = this.availableWidth;
-        InsetsValues alignment = this.alignment;
+        InsetsValues insets = this.insets;
         MeasureScope layoutScope = this.layoutScope;
         int arrangeOffset = this.arrangeOffset;
         int crossAxisExtent = this.crossAxisExtent;
@@ -54,8 +54,8 @@ public final class ChildPlacer implements UnaryFunction {
         iterator = topPlaceables.iterator();
         while (iterator.hasNext()) {
             Placeable placeable = iterator.next();
-            int verticalAlignment = alignment.getLeft(layoutScope, layoutScope.getLayoutDirection());
-            int horizontalAlignment = alignment.getRight(layoutScope, layoutScope.getLayoutDirection());
+            int verticalAlignment = insets.getLeft(layoutScope, layoutScope.getLayoutDirection());
+            int horizontalAlignment = insets.getRight(layoutScope, layoutScope.getLayoutDirection());
             // Half the leftover space, truncated: (100 - 60 + 0 - 0) / 2 = 20, and an odd
             // difference of 41 also gives 20.
             int centeredOffset = (contentHeight - availableWidth + verticalAlignment - horizontalAlignment) / 2;

@@ -137,7 +137,7 @@ public final class ComposeBlockLambda implements TriFunction {
                 // cycle, which makes the gradient end point sweep repeatedly. It has to be
                 // remembered inside the replaceable group opened above, so that it survives
                 // recomposition.
-                InfiniteRepeatableSpec rememberInfiniteRepeatable = TransitionKt.rememberInfiniteRepeatable(TransitionKt.rememberInfiniteTransition(composer2), 0.0f, 1000.0f, TransitionKt.infiniteRepeatable(CloseableKt.tweenSpec(1200, 2, MotionTokens.springSpec), RepeatMode.Restart), composer2);
+                InfiniteRepeatableSpec rememberInfiniteRepeatable = TransitionKt.rememberInfiniteRepeatable(TransitionKt.rememberInfiniteTransition(composer2), 0.0f, 1000.0f, TransitionKt.infiniteRepeatable(CloseableKt.tweenSpec(1200, 2, MotionTokens.linearEasing), RepeatMode.Restart), composer2);
                 // The gradient fades from transparent up to 30% alpha of Color.base and back to
                 // transparent, so only the moving middle band is visible.
                 Color[] colors = new Color[3];

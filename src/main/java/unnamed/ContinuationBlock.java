@@ -89,7 +89,7 @@ public final class ContinuationBlock implements UnaryFunction {
                 String str2 = (String) this.secondary;
                 PropertyBag propertyBag = (PropertyBag) obj;
                 PropertyRef[] propertyRefs = PropertyKeys.properties;
-                PropertyKey numericKey = PropertyKeys.numericProperty;
+                PropertyKey numericKey = PropertyKeys.traversalIndex;
                 PropertyRef propertyRef = PropertyKeys.properties[11];
                 // The numeric property is always set to 1.0 and the label only when str2 is
                 // non-null.

@@ -42,7 +42,7 @@ public final class Effects implements Target, CoroutineScope {
     }
 
     /** LaunchedEffect(key): runs block, a suspend (scope, continuation) function, while key stays the same. */
-    public static void runCollect(Function2 block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         composer.cache(composer.changed(key), () -> new Effects(1, block));
     }
 

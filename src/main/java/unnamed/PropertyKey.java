@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 public final class PropertyKey {
     /** Merge policy that keeps the parent's value. */
     public static final Function2 KEEP_PARENT = (parent, child) -> parent != null ? parent : child;
-    public static final PropertyKey ENABLED = new PropertyKey("Disabled", false, KEEP_PARENT);
-    public static final PropertyKey CHECKED = new PropertyKey("Selected", false, KEEP_PARENT);
+    public static final PropertyKey DISABLED = new PropertyKey("Disabled", false, KEEP_PARENT);
+    public static final PropertyKey SELECTED = new PropertyKey("Selected", false, KEEP_PARENT);
     public static final PropertyKey toggleableState = new PropertyKey("ToggleableState", false, KEEP_PARENT);
     public static final PropertyKey contentDescription = new PropertyKey("ContentDescription", false, KEEP_PARENT);
 

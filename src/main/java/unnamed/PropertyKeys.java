@@ -6,8 +6,8 @@ package unnamed;
 public final class PropertyKeys {
     public static final PropertyKey role = new PropertyKey("Role", false, PropertyKey.KEEP_PARENT);
     public static final PropertyKey stateDescription = new PropertyKey("StateDescription", false, PropertyKey.KEEP_PARENT);
-    public static final PropertyKey numericProperty = new PropertyKey("TraversalIndex", false, PropertyKey.KEEP_PARENT);
-    public static final PropertyKey[] keys = {role, stateDescription, numericProperty};
+    public static final PropertyKey traversalIndex = new PropertyKey("TraversalIndex", false, PropertyKey.KEEP_PARENT);
+    public static final PropertyKey[] keys = {role, stateDescription, traversalIndex};
     /** The delegated semantics properties, in SemanticsPropertiesKt's order; only their names are read. */
     public static final PropertyRef[] properties = new PropertyRef[32];
 

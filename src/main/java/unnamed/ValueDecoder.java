@@ -377,7 +377,7 @@ public final class ValueDecoder implements UnaryFunction {
             PropertyKeys.applyKey((PropertyBag) input, 3);
             return Unit.INSTANCE;
          case 16:
-            ((PropertyBag) input).set(PropertyKey.ENABLED, Unit.INSTANCE);
+            ((PropertyBag) input).set(PropertyKey.DISABLED, Unit.INSTANCE);
             return Unit.INSTANCE;
          case 17:
             return input == null;
@@ -431,7 +431,7 @@ public final class ValueDecoder implements UnaryFunction {
             ReceiverHolder receiverHolder = (ReceiverHolder) input;
             return Unit.INSTANCE;
          case 28:
-            ((PropertyBag) input).set(PropertyKey.CHECKED, Boolean.TRUE);
+            ((PropertyBag) input).set(PropertyKey.SELECTED, Boolean.TRUE);
             return Unit.INSTANCE;
          // Every unlisted kind lands here; it only casts the input and returns q13.a.
          default:
