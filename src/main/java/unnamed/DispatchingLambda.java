@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ChannelSink.Sink;
 import unnamed.Http2Connection.Settings;
@@ -215,7 +216,7 @@ public final class DispatchingLambda implements Invokable {
                 return enumDescriptor;
             }
             case 14: {
-                ((DataHolder) this.receiver).value = z11.u((Source) this.argument, Defaults.IO);
+                ((DataHolder) this.receiver).value = z11.u((Source) this.argument, Dispatchers.getIO());
                 return Unit.INSTANCE;
             }
             case 15: {
