@@ -427,7 +427,7 @@ public final class ComposeBlockLambda implements TriFunction {
                     intValue21 |= composer22.changed(buttonContent) ? 4 : 2;
                 }
                 if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 19) == 18 ? false : true)) {
-                    ButtonKt.Button(buttonContent, null, null, 0L, 0L, 0L, 0L, 0L, composer22, intValue21 & 14);
+                    SliderThumb.Thumb(buttonContent, null, null, 0L, 0L, 0L, 0L, 0L, composer22, intValue21 & 14);
                 } else {
                     composer22.skipToGroupEnd();
                 }

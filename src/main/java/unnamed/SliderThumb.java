@@ -4,12 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Stand-in for Material 3's SliderDefaults.Thumb: a 4 x 44 dp handle in the thumb color (primary by default). */
-public final class ButtonKt {
-    private ButtonKt() {
+public final class SliderThumb {
+    private SliderThumb() {
     }
 
     /** thumbColor 0 means the theme's primary. */
-    public static void Button(ButtonContent state, UiModifier modifier, Object colors, long thumbColor, long activeTrackColor, long activeTickColor,
+    public static void Thumb(ButtonContent state, UiModifier modifier, Object colors, long thumbColor, long activeTrackColor, long activeTickColor,
             long inactiveTrackColor, long inactiveTickColor, Composer composer, int changed) {
         long color = thumbColor == 0L ? ThemeAccess.colors(composer).primary : thumbColor;
         MaterialLeaf.emit(new MaterialLeaf() {
