@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for an unidentified Material default spec (obfuscated fl1): ThemeDefaults builds it, nothing reads it. */
+/** Stand-in for an unidentified Material default spec: ThemeDefaults builds it, nothing reads it. */
 public final class fl1 {
     public final int kind;
 

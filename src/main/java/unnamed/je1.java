@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LottieResult: a composition (a) or the failure (b); the first-commit Result is the same thing under other field names. */
+/** LottieResult: a composition (a) or the failure (b); Result is the same thing under other field names. */
 public final class je1 {
     public final rd1 a;
     public final Throwable b;
