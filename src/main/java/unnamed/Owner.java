@@ -17,7 +17,7 @@ public final class Owner {
         animation = null;
     }
 
-    /** Resumes the owner's suspended seek (ResumeContinuation2): the animation has reached its end, so it is finished. */
+    /** Resumes the owner's suspended seek (SeekContinuation): the animation has reached its end, so it is finished. */
     public static Object continueWith(Owner owner, Continuation continuation) {
         owner.cancelAnimation();
         return kotlin.Unit.INSTANCE;

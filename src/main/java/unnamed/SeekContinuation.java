@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class SeekContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public final Owner outer;
 
-  public ResumeContinuation2(Owner owner, Continuation continuation) {
+  public SeekContinuation(Owner owner, Continuation continuation) {
     super(continuation);
     this.outer = owner;
   }
